@@ -1,0 +1,23 @@
+package functions;
+
+import callbacks.Converter;
+import callbacks.ConverterInput;
+
+import lambdas.Mapper;
+
+/**
+ * Adapts a mapper to the converter interface, passing the input and returning the result
+ * unchanged.
+ */
+public final class FunctionAdapter implements Converter {
+    public final Mapper function;
+
+    public FunctionAdapter(Mapper function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object convert(ConverterInput input) {
+        return this.function.invoke(input);
+    }
+}

@@ -1,0 +1,9 @@
+package serialization;
+
+import java.io.Serializable;
+
+/**
+ * A common serializable base type with no members.
+ */
+public abstract class SerializableBase implements Serializable {
+}

@@ -1,0 +1,73 @@
+package ui;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import recycler.AdapterListListener;
+import recycler.AdapterUpdateCallback;
+import recycler.DiffTask;
+import recycler.DifferConfigBuilder;
+import recycler.ListAdapterBase;
+import recycler.ListDiffer;
+import recycler.UpdateCallback;
+
+/**
+ * An adapter whose items come from a list differ, which computes changes against the previous
+ * list.
+ */
+public abstract class ListBackedAdapter extends ListAdapterBase {
+    public final ListDiffer differ;
+
+    public ListBackedAdapter() {
+        AdapterListListener listener = new AdapterListListener(this);
+        differ = new ListDiffer(new AdapterUpdateCallback(this), new DifferConfigBuilder().build());
+        differ.listeners.add(listener);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count comes from the differ's read-only view, never from the caller's list.
+        return this.differ.readOnlyList.size();
+    }
+
+    /**
+     * The input is copied, so later changes to the caller's list are not seen. Every call bumps
+     * the generation, and a diff of two non-null lists runs on the background executor with that
+     * generation.
+     */
+    public final void submitList(ArrayList arrayList) {
+        ArrayList arrayList2;
+        if (arrayList != null) {
+            arrayList2 = new ArrayList(arrayList);
+        } else {
+            arrayList2 = null;
+        }
+        ListDiffer listDiffer = this.differ;
+        int generation = listDiffer.generation + 1;
+        listDiffer.generation = generation;
+        List list = listDiffer.list;
+        if (arrayList2 != list) {
+            UpdateCallback updateCallback = listDiffer.updateCallback;
+            // A null submission removes every item from the old list. Submitting null twice does
+            // nothing.
+            if (arrayList2 == null) {
+                // The old size must be read before the list is cleared.
+                int size = list.size();
+                listDiffer.list = null;
+                listDiffer.readOnlyList = Collections.emptyList();
+                updateCallback.onRemoved(0, size);
+                listDiffer.notifyListChanged(null);
+            } else if (list == null) {
+                // The first list needs no diff and is inserted whole.
+                listDiffer.list = arrayList2;
+                listDiffer.readOnlyList = Collections.unmodifiableList(arrayList2);
+                updateCallback.onInserted(0, arrayList2.size());
+                listDiffer.notifyListChanged(null);
+            } else {
+                ((Executor) listDiffer.config.backgroundExecutor).execute(new DiffTask(listDiffer, list, arrayList2, generation));
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package ui;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.b0_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.jalvotia.entertainment.kids_ringtone_pirtuguese.R;
+import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.activity.MainActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+
+import ads.BannerAdListener;
+import binding.LayoutBinding;
+import callbacks.ActivityCallbacks;
+import compat.CompatActionBar;
+import compat.CompatActivity;
+import compat.CompatDelegate;
+import compat.CompatDelegateImpl;
+import compat.DelegateContextListener;
+import compat.DelegateStateSaver;
+import databinding.MainLayoutBinding;
+import handlers.ActivityHandler;
+import lambdas.Producer;
+import lazyinit.ThreadSafetyMode;
+import nav.DestinationTracker;
+import navgraph.NavigationController;
+import views.ViewLookup;
+
+public abstract class MainActivityBase extends CompatActivity implements Refreshable, ActivityHost {
+    public final MainActivityBase self;
+    public LayoutBinding binding;
+    public DestinationTracker adsController;
+    public Producer koinLazy;
+
+    /**
+     * The cast means only MainActivity may extend this class. The state saver and context listener
+     * are registered here so they exist before any lifecycle callback runs.
+     */
+    public MainActivityBase() {
+        MainActivity activity;
+        n.b.c("androidx:appcompat", new DelegateStateSaver(activity = (MainActivity) this));
+        s(new DelegateContextListener(activity));
+        com.bumptech.glide.d_2.I(ThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, 0));
+        self = this;
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(com.bumptech.glide.c_2.V(context));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Window features must be requested before super.onCreate adds content.
+        requestWindowFeature(8);
+        super.onCreate(bundle);
+        MainActivity activity = (MainActivity) this;
+        View view = activity.getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        // Tracks which required view was not found, so the exception names it. It switches to the
+        // nav host once the ad view is found.
+        int missingId = R.id.adView;
+        AdView layoutAdView = (AdView) ViewLookup.findChildById(view, R.id.adView);
+        if (layoutAdView != null) {
+            missingId = R.id.nav_host_container;
+            if ((FragmentContainerView) ViewLookup.findChildById(view, R.id.nav_host_container) != null) {
+                setContentView((binding = new MainLayoutBinding((ConstraintLayout) view, layoutAdView)).getRoot());
+                CompatActionBar supportActionBar = getSupportActionBar();
+                // Hidden at most once, which avoids a redundant visibility update.
+                if (supportActionBar != null && !supportActionBar.hiddenByApp) {
+                    supportActionBar.hiddenByApp = true;
+                    supportActionBar.updateVisibility(false);
+                }
+                Context applicationContext = getApplicationContext();
+                com.bumptech.glide.c_2.V(applicationContext);
+                OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+                ActivityCallbacks onBackPressedCallback = new ActivityCallbacks(this, 3);
+                onBackPressedDispatcher.addCallback(this, new b0_2(onBackPressedCallback));
+                Fragment fragment = activity.mFragments.getSupportFragmentManager().findFragmentById(R.id.nav_host_container);
+                NavHostFragment navHostFragment = fragment instanceof NavHostFragment ? (NavHostFragment) fragment : null;
+                activity.navHostFragment = navHostFragment;
+                // The destination listener is added here and again in onStart, and removed in
+                // onStop.
+                DestinationTracker tracker = new DestinationTracker(navHostFragment);
+                tracker.callback = new ActivityHandler(activity, 1);
+                activity.adsController = tracker;
+                tracker.register();
+                CompatDelegate.initialize();
+                CompatDelegateImpl delegate = (CompatDelegateImpl) activity.getDelegate();
+                // Reapplied at once only if the delegate was already created; otherwise the new
+                // mode is applied at creation.
+                if (delegate.nightMode != 1) {
+                    delegate.nightMode = 1;
+                    if (delegate.created) {
+                        delegate.applyNightMode(true, true);
+                    }
+                }
+                LayoutBinding currentBinding = activity.binding;
+                AdView adView = ((MainLayoutBinding) currentBinding).adView;
+                Context context = adView.getContext();
+                // The banner loads only when the layout's ad view has a context.
+                if (context != null) {
+                    BaseAdView adView2 = new AdView(context);
+                    adView2.setAdSize(AdSize.BANNER);
+                    adView2.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                    AdRequest build = new AdRequest.Builder().build();
+                    adView.loadAd(build);
+                    adView.setAdListener(new BannerAdListener());
+                }
+                getWindow().setFlags(1024, 1024);
+                // On API 30 and above the status bar is also hidden through the insets controller,
+                // which may be null.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowInsetsController insetsController = getWindow().getInsetsController();
+                    if (insetsController != null) {
+                        insetsController.hide(WindowInsets.Type.statusBars());
+                    }
+                }
+                return;
+            }
+        }
+        // Reached only when a required view is missing.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        DestinationTracker tracker = this.adsController;
+        if (tracker != null) {
+            tracker.register();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        // The listener is removed before super.onStop, mirroring registration after super.onStart.
+        DestinationTracker tracker = this.adsController;
+        if (tracker != null) {
+            NavigationController navController = tracker.hostFragment.getNavController();
+            navController.destinationListeners.remove(tracker);
+        }
+        super.onStop();
+    }
+
+    @Override
+    public abstract void refresh();
+}
