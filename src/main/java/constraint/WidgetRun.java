@@ -116,7 +116,7 @@ public abstract class WidgetRun implements Dependency {
             int maxWidth = constraintWidget.matchConstraintMaxWidth;
             max = Math.max(constraintWidget.matchConstraintMinWidth, i);
             if (maxWidth > 0) {
-                max = Math.min(maxWidth, i);
+                max = Math.min(maxWidth, max);
             }
             return max != i ? max : i;
         }
@@ -124,7 +124,7 @@ public abstract class WidgetRun implements Dependency {
         int maxHeight = constraintWidget2.matchConstraintMaxHeight;
         max = Math.max(constraintWidget2.matchConstraintMinHeight, i);
         if (maxHeight > 0) {
-            max = Math.min(maxHeight, i);
+            max = Math.min(maxHeight, max);
         }
         return max != i ? max : i;
     }

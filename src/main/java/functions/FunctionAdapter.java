@@ -3,16 +3,14 @@ package functions;
 import callbacks.Converter;
 import callbacks.ConverterInput;
 
-import lambdas.Mapper;
-
 /**
  * Adapts a mapper to the converter interface, passing the input and returning the result
  * unchanged.
  */
 public final class FunctionAdapter implements Converter {
-    public final Mapper function;
+    public final OneArgFunction function;
 
-    public FunctionAdapter(Mapper function) {
+    public FunctionAdapter(OneArgFunction function) {
         this.function = function;
     }
 

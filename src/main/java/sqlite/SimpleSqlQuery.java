@@ -1,7 +1,5 @@
 package sqlite;
 
-import persistence.ProgramBinder;
-
 /**
  * A query with no arguments. bindTo binds nothing, so the SQL must carry no placeholders.
  */
@@ -13,7 +11,7 @@ public final class SimpleSqlQuery implements SqlQuery {
     }
 
     @Override
-    public final void bindTo(ProgramBinder statement) {
+    public final void bindTo(SqliteStatement statement) {
     }
 
     @Override

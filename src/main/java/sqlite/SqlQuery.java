@@ -1,12 +1,10 @@
 package sqlite;
 
-import persistence.ProgramBinder;
-
 /**
  * SQL text plus a step that binds its arguments to a statement.
  */
 public interface SqlQuery {
-    void bindTo(ProgramBinder statement);
+    void bindTo(SqliteStatement statement);
 
     String getSql();
 }

@@ -5,17 +5,17 @@ import android.content.ComponentCallbacks;
 import container.DependencyContainer;
 import data.SharedRepository;
 import global.ContainerHolder;
-import lambdas.Producer;
+import functions.NoArgFunction;
 import nav.ScreenHelper;
 import reflect.ClassRefs;
-import reflect.LambdaBase;
+import runtime.LambdaBase;
 import startup.AppContainer;
 
 /**
  * One lambda class serving two lookups chosen by index. Index 0 resolves ScreenHelper and any
  * other value resolves SharedRepository, both from the root scope.
  */
-public final class KoinLazyProvider extends LambdaBase implements Producer {
+public final class KoinLazyProvider extends LambdaBase implements NoArgFunction {
     public final int index;
     public final ComponentCallbacks owner;
 

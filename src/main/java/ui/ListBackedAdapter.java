@@ -5,13 +5,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 import recycler.AdapterListListener;
-import recycler.AdapterUpdateCallback;
 import recycler.DiffTask;
 import recycler.DifferConfigBuilder;
 import recycler.ListAdapterBase;
 import recycler.ListDiffer;
-import recycler.UpdateCallback;
 
 /**
  * An adapter whose items come from a list differ, which computes changes against the previous
@@ -20,9 +22,9 @@ import recycler.UpdateCallback;
 public abstract class ListBackedAdapter extends ListAdapterBase {
     public final ListDiffer differ;
 
-    public ListBackedAdapter() {
+    public ListBackedAdapter(DiffUtil.ItemCallback diffCallback) {
         AdapterListListener listener = new AdapterListListener(this);
-        differ = new ListDiffer(new AdapterUpdateCallback(this), new DifferConfigBuilder().build());
+        differ = new ListDiffer(new AdapterListUpdateCallback(this), new DifferConfigBuilder(diffCallback).build());
         differ.listeners.add(listener);
     }
 
@@ -49,7 +51,7 @@ public abstract class ListBackedAdapter extends ListAdapterBase {
         listDiffer.generation = generation;
         List list = listDiffer.list;
         if (arrayList2 != list) {
-            UpdateCallback updateCallback = listDiffer.updateCallback;
+            ListUpdateCallback updateCallback = listDiffer.updateCallback;
             // A null submission removes every item from the old list. Submitting null twice does
             // nothing.
             if (arrayList2 == null) {

@@ -9,9 +9,13 @@ import android.view.WindowInsetsController;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.b0_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.R;
@@ -22,37 +26,27 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
 import ads.BannerAdListener;
-import binding.LayoutBinding;
+import bindings.BaseBinding;
 import callbacks.ActivityCallbacks;
-import compat.CompatActionBar;
-import compat.CompatActivity;
-import compat.CompatDelegate;
-import compat.CompatDelegateImpl;
-import compat.DelegateContextListener;
-import compat.DelegateStateSaver;
 import databinding.MainLayoutBinding;
+import functions.NoArgFunction;
 import handlers.ActivityHandler;
-import lambdas.Producer;
-import lazyinit.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import nav.DestinationTracker;
-import navgraph.NavigationController;
 import views.ViewLookup;
 
-public abstract class MainActivityBase extends CompatActivity implements Refreshable, ActivityHost {
+public abstract class MainActivityBase extends AppCompatActivity implements Refreshable, ActivityHost {
     public final MainActivityBase self;
-    public LayoutBinding binding;
-    public DestinationTracker adsController;
-    public Producer koinLazy;
+    public BaseBinding binding;
+    public NoArgFunction adsController;
+    public DestinationTracker koinLazy;
 
     /**
-     * The cast means only MainActivity may extend this class. The state saver and context listener
-     * are registered here so they exist before any lifecycle callback runs.
+     * The cast means only MainActivity may extend this class.
      */
     public MainActivityBase() {
-        MainActivity activity;
-        n.b.c("androidx:appcompat", new DelegateStateSaver(activity = (MainActivity) this));
-        s(new DelegateContextListener(activity));
-        com.bumptech.glide.d_2.I(ThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, 0));
+        MainActivity activity = (MainActivity) this;
+        com.bumptech.glide.d_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, 0));
         self = this;
     }
 
@@ -71,42 +65,37 @@ public abstract class MainActivityBase extends CompatActivity implements Refresh
         // Tracks which required view was not found, so the exception names it. It switches to the
         // nav host once the ad view is found.
         int missingId = R.id.adView;
-        AdView layoutAdView = (AdView) ViewLookup.findChildById(view, R.id.adView);
+        AdView layoutAdView = (AdView) ViewLookup.findChildViewById(view, R.id.adView);
         if (layoutAdView != null) {
             missingId = R.id.nav_host_container;
-            if ((FragmentContainerView) ViewLookup.findChildById(view, R.id.nav_host_container) != null) {
+            if ((FragmentContainerView) ViewLookup.findChildViewById(view, R.id.nav_host_container) != null) {
                 setContentView((binding = new MainLayoutBinding((ConstraintLayout) view, layoutAdView)).getRoot());
-                CompatActionBar supportActionBar = getSupportActionBar();
+                ActionBar supportActionBar = getSupportActionBar();
                 // Hidden at most once, which avoids a redundant visibility update.
-                if (supportActionBar != null && !supportActionBar.hiddenByApp) {
-                    supportActionBar.hiddenByApp = true;
-                    supportActionBar.updateVisibility(false);
+                if (supportActionBar != null && supportActionBar.isShowing()) {
+                    supportActionBar.hide();
                 }
                 Context applicationContext = getApplicationContext();
                 com.bumptech.glide.c_2.V(applicationContext);
                 OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                 ActivityCallbacks onBackPressedCallback = new ActivityCallbacks(this, 3);
                 onBackPressedDispatcher.addCallback(this, new b0_2(onBackPressedCallback));
-                Fragment fragment = activity.mFragments.getSupportFragmentManager().findFragmentById(R.id.nav_host_container);
+                Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_container);
                 NavHostFragment navHostFragment = fragment instanceof NavHostFragment ? (NavHostFragment) fragment : null;
                 activity.navHostFragment = navHostFragment;
                 // The destination listener is added here and again in onStart, and removed in
                 // onStop.
                 DestinationTracker tracker = new DestinationTracker(navHostFragment);
                 tracker.callback = new ActivityHandler(activity, 1);
-                activity.adsController = tracker;
+                activity.koinLazy = tracker;
                 tracker.register();
-                CompatDelegate.initialize();
-                CompatDelegateImpl delegate = (CompatDelegateImpl) activity.getDelegate();
+                AppCompatDelegate delegate = activity.getDelegate();
                 // Reapplied at once only if the delegate was already created; otherwise the new
                 // mode is applied at creation.
-                if (delegate.nightMode != 1) {
-                    delegate.nightMode = 1;
-                    if (delegate.created) {
-                        delegate.applyNightMode(true, true);
-                    }
+                if (delegate.getLocalNightMode() != AppCompatDelegate.MODE_NIGHT_NO) {
+                    delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 }
-                LayoutBinding currentBinding = activity.binding;
+                BaseBinding currentBinding = activity.binding;
                 AdView adView = ((MainLayoutBinding) currentBinding).adView;
                 Context context = adView.getContext();
                 // The banner loads only when the layout's ad view has a context.
@@ -118,6 +107,7 @@ public abstract class MainActivityBase extends CompatActivity implements Refresh
                     adView.loadAd(build);
                     adView.setAdListener(new BannerAdListener());
                 }
+                activity.loadInterstitial();
                 getWindow().setFlags(1024, 1024);
                 // On API 30 and above the status bar is also hidden through the insets controller,
                 // which may be null.
@@ -143,7 +133,7 @@ public abstract class MainActivityBase extends CompatActivity implements Refresh
     @Override
     public final void onStart() {
         super.onStart();
-        DestinationTracker tracker = this.adsController;
+        DestinationTracker tracker = this.koinLazy;
         if (tracker != null) {
             tracker.register();
         }
@@ -152,10 +142,10 @@ public abstract class MainActivityBase extends CompatActivity implements Refresh
     @Override
     public final void onStop() {
         // The listener is removed before super.onStop, mirroring registration after super.onStart.
-        DestinationTracker tracker = this.adsController;
+        DestinationTracker tracker = this.koinLazy;
         if (tracker != null) {
-            NavigationController navController = tracker.hostFragment.getNavController();
-            navController.destinationListeners.remove(tracker);
+            NavController navController = tracker.viewModelLazy.getNavController();
+            navController.removeOnDestinationChangedListener(tracker);
         }
         super.onStop();
     }

@@ -2,12 +2,12 @@ package ui;
 
 import android.content.Context;
 
-import androidx.activity.p_2;
+import androidx.activity.ComponentDialog;
 
 /**
  * A dialog with a fixed theme resource.
  */
-public final class ThemedDialog extends p_2 {
+public final class ThemedDialog extends ComponentDialog {
     public ThemedDialog(Context context, int themeResId) {
         super(context, themeResId);
     }

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import text.StringChecks;
 
 import navigation.NavigationAction;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.home.AppConstants;
 
@@ -29,7 +29,7 @@ import core.NoResult;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 
-import internal.LambdaBase;
+import runtime.LambdaBase;
 
 import util.Helpers;
 
@@ -88,7 +88,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
             case 1:
                 Helpers.checkParameterNotNull(view, "it");
                 NavigationAction defaultTransition = AppConstants.defaultTransition.createAction();
-                NavigationController navController = com.bumptech.glide.c_2.s(closeDialogFragment);
+                NavController navController = com.bumptech.glide.c_2.s(closeDialogFragment);
 
                 Helpers.checkParameterNotNull(defaultTransition, "directions");
                 // Navigates with the action's id and arguments and no navigation options.

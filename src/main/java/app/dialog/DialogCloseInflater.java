@@ -1,6 +1,6 @@
 package app.dialog;
 
-import binding.ViewLookup;
+import views.ViewLookup;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import functions.ThreeArgFunction;
 
-import internal.FunctionRef;
+import runtime.FunctionRef;
 
 import util.Helpers;
 

@@ -37,6 +37,10 @@ public final class AnimalAdapter extends ListBackedAdapter {
 
     public OneArgFunction itemClickListener;
 
+    public AnimalAdapter() {
+        super(diffCallback);
+    }
+
     /**
      * Builds a holder only when every required child exists; otherwise it throws, naming the first
      * missing id, and never returns a holder with null views.
@@ -81,7 +85,7 @@ public final class AnimalAdapter extends ListBackedAdapter {
         AnimalViewHolder viewHolder = (AnimalViewHolder) holder;
         // Reads the differ's current list at this position; the item must be a non-null
         // DataMainModel.
-        Object item = differ.items.get(position);
+        Object item = differ.readOnlyList.get(position);
         NullChecks.checkExpressionNotNull(item, "getItem(...)");
         model = (DataMainModel) item;
         ItemStyle.DEFAULT.ordinal();

@@ -14,14 +14,14 @@ import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.activity.MainActiv
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.fragment.home.MainFragment;
 import com.google.android.material.datepicker.n_2;
 
-import actions.NavAction;
+import navigation.NavigationAction;
 
 import anim.TransitionSpec;
 
 import checks.NullChecks;
 
 import core.Outcomes;
-import core.UnitValue;
+import core.NoResult;
 
 import events.NavigationEvent;
 
@@ -62,7 +62,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int stableMarker = MainFragment.stableMarker;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 TransitionSpec defaultTransition = AppConstants.defaultTransition;
-                NavAction navAction = new NavAction(R.id.action_mainFragment_to_listStoryFragment);
+                NavigationAction navAction = new NavigationAction(R.id.action_mainFragment_to_listStoryFragment);
                 NavigationManager.PageAnimation nextPageAnimation = NavigationManager.PageAnimation.DEFAULT;
                 NullChecks.checkParameterNotNull(nextPageAnimation, "pageAnimation");
                 View rootView = fragment.getView();
@@ -94,7 +94,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             // of escaping onClick.
                             try {
                                 navigationEvent.invoke();
-                                result = UnitValue.INSTANCE;
+                                result = NoResult.INSTANCE;
                             } catch (Throwable th) {
                                 result = NullChecks.createFailure(th);
                             }

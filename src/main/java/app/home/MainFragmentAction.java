@@ -14,7 +14,7 @@ import app.dialog.CloseDialogFragment;
 
 import checks.NullChecks;
 
-import core.UnitValue;
+import core.NoResult;
 
 import databinding.FragmentMainBinding;
 
@@ -83,14 +83,14 @@ public final class MainFragmentAction extends LambdaBase implements NoArgFunctio
                     closeDialogFragment.dialogData = fragment.dialogData;
                     // Type 3 reaches the default branch, so exiting from the dialog finishes
                     // MainActivity.
-                    closeDialogFragment.onExit = new MainFragmentAction(fragment, 3);
+                    closeDialogFragment.onClose = new MainFragmentAction(fragment, 3);
                     closeDialogFragment.dismissible = true;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     NullChecks.checkExpressionNotNull(childFragmentManager, "getChildFragmentManager(...)");
                     try {
                         // The dialog is shown only when it is not already visible, added, resumed
-                        // or detached and the manager's u field is set; otherwise nothing happens.
-                        if (!closeDialogFragment.isVisible() && !closeDialogFragment.isAdded() && !closeDialogFragment.isResumed() && childFragmentManager.u != null && !closeDialogFragment.isDetached()) {
+                        // or detached and the manager is not destroyed; otherwise nothing happens.
+                        if (!closeDialogFragment.isVisible() && !closeDialogFragment.isAdded() && !closeDialogFragment.isResumed() && !childFragmentManager.isDestroyed() && !closeDialogFragment.isDetached()) {
                             closeDialogFragment.show(childFragmentManager, null);
                         }
                         return;
@@ -115,7 +115,7 @@ public final class MainFragmentAction extends LambdaBase implements NoArgFunctio
 
     @Override // functions.NoArgFunction
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        NoResult unit = NoResult.INSTANCE;
         switch (type) {
             case 0:
                 run();

@@ -13,7 +13,7 @@ import bindings.BaseBinding;
 
 import checks.NullChecks;
 
-import core.UnitValue;
+import core.NoResult;
 
 import databinding.FragmentMainBinding;
 
@@ -43,7 +43,7 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
 
     @Override // functions.OneArgFunction
     public final Object invoke(final Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        NoResult unit = NoResult.INSTANCE;
         int type = this.type;
         MainFragment fragment = this.fragment;
         switch (type) {

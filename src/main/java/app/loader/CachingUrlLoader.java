@@ -2,57 +2,42 @@ package app.loader;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 
-import shared.CacheHolder;
+import com.bumptech.glide.load.model.ModelCache;
 
-import model.CacheKey;
-import model.DataLoader;
-import model.LoadRequest;
-import model.RemoteUrl;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
-import java.util.ArrayDeque;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
-import options.OptionKey;
-import options.OptionSet;
-
-import cache.BoundedCache;
-
-public final class CachingUrlLoader implements DataLoader {
+public final class CachingUrlLoader implements ModelLoader {
 
     /**
-     * 2500 is the value handed to OptionKey.create for this key. buildLoadData reads it as the
+     * 2500 is the value handed to Option.memory for this key. buildLoadData reads it as the
      * fetch timeout.
      */
-    public static final OptionKey timeout = OptionKey.create(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
-    public final CacheHolder cache;
+    public static final Option timeout = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
+    public final ModelCache cache;
 
-    public CachingUrlLoader(CacheHolder cache) {
+    public CachingUrlLoader(ModelCache cache) {
         this.cache = cache;
     }
 
     @Override
     public final boolean handles(Object model) {
-        RemoteUrl url = (RemoteUrl) model;
+        GlideUrl url = (GlideUrl) model;
         return true;
     }
 
     @Override
-    public final LoadRequest buildLoadData(Object model, int width, int height, OptionSet options) {
-        RemoteUrl url = (RemoteUrl) model;
-        CacheHolder modelCache = this.cache;
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
+        GlideUrl url = (GlideUrl) model;
+        ModelCache modelCache = this.cache;
         if (modelCache != null) {
-            // The pooled lookup key goes back to the pool straight after get, so a freshly
-            // obtained key is used for put.
-            CacheKey key = CacheKey.obtain(url);
-            BoundedCache lruCache = (BoundedCache) modelCache.store;
-            Object cached = lruCache.get(key);
-            // Hand the lookup key back to the shared pool
-            ArrayDeque pool = CacheKey.POOL;
-            synchronized (pool) {
-                pool.offer(key);
-            }
-            RemoteUrl result = (RemoteUrl) cached;
+            GlideUrl result = (GlideUrl) modelCache.get(url, 0, 0);
             if (result == null) {
-                lruCache.put(CacheKey.obtain(url), url);
+                modelCache.put(url, 0, 0, url);
             } else {
                 // On a hit, the cached instance replaces the caller's url, so equal urls share one
                 // object.
@@ -61,6 +46,6 @@ public final class CachingUrlLoader implements DataLoader {
         }
         // When no cache is set, the url is fetched exactly as given.
         int timeoutDuration = (Integer) options.get(timeout);
-        return new LoadRequest(url, new HttpUrlFetcher(url, timeoutDuration));
+        return new LoadData(url, new HttpUrlFetcher(url, timeoutDuration));
     }
 }

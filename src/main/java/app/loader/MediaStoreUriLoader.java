@@ -4,22 +4,20 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import keys.SourceKey;
-
-import model.DataLoader;
-import model.LoadRequest;
-
-import options.OptionSet;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.signature.ObjectKey;
 
 import util.Helpers;
 
-public final class MediaStoreUriLoader implements DataLoader {
+public final class MediaStoreUriLoader implements ModelLoader {
    public final Context context;
-   public final DataLoader fallbackLoader;
+   public final ModelLoader fallbackLoader;
    public final Class dataClass;
-   public final DataLoader primaryLoader;
+   public final ModelLoader primaryLoader;
 
-   public MediaStoreUriLoader(Context context, DataLoader primaryLoader, DataLoader fallbackLoader, Class dataClass) {
+   public MediaStoreUriLoader(Context context, ModelLoader primaryLoader, ModelLoader fallbackLoader, Class dataClass) {
       // This keeps the application context rather than the caller's, so the loader does not hold
       // on to an activity.
       this.context = context.getApplicationContext();
@@ -37,9 +35,9 @@ public final class MediaStoreUriLoader implements DataLoader {
    }
 
    @Override
-   public final LoadRequest buildLoadData(Object model, int width, int height, OptionSet options) {
+   public final LoadData buildLoadData(Object model, int width, int height, Options options) {
       Uri uri = (Uri) model;
       // The key is the uri alone, so width, height and options do not change it.
-      return new LoadRequest(new SourceKey(uri), new UriLoadData(this.context, this.primaryLoader, this.fallbackLoader, uri, width, height, options, this.dataClass));
+      return new LoadData(new ObjectKey(uri), new UriLoadData(this.context, this.primaryLoader, this.fallbackLoader, uri, width, height, options, this.dataClass));
    }
 }

@@ -6,6 +6,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.R
+import com.jalvotia.entertainment.kids_ringtone_pirtuguese.data.manager.NavigationManager
 
 import adcontrol.DispatchTask
 import adcontrol.InterstitialContentCallback
@@ -23,7 +24,8 @@ class MainActivity : MainActivityBase() {
 
     var adTimer: Timer? = null
     var interstitialAd: InterstitialAd? = null
-    var navHostFragment: NavHostFragment? = null
+    @JvmField var navHostFragment: NavHostFragment? = null
+    @JvmField val navigationState = NavigationManager(this)
 
     /**
      * Shows only when an ad is held, the nav host exists and the main fragment is the current
@@ -60,7 +62,7 @@ class MainActivity : MainActivityBase() {
         }
     }
 
-    override fun handleBackPress() {
+    override fun refresh() {
         val nffn = navHostFragment?.childFragmentManager
         val cfn = nffn?.fragments?.lastOrNull()
         val mainActivity = koinLazy?.viewModelLazy ?: return
@@ -73,7 +75,7 @@ class MainActivity : MainActivityBase() {
         } else {
             // A Refreshable top fragment handles back by refreshing instead of navigating up.
             if (cfn is Refreshable) cfn.refresh()
-            else koinLazy?.viewModelLazy?.navController?.k()
+            else koinLazy?.viewModelLazy?.navController?.navigateUp()
         }
 
     }

@@ -15,7 +15,6 @@ import app.home.AnimalAdapter
 import app.home.FragmentMainBindingInflater
 import app.home.MainFragmentAction
 import app.home.MainFragmentCallback
-import home.MainFragmentClickListener
 
 import base.BaseFragment
 import base.LazyInitializer
@@ -23,24 +22,27 @@ import base.LazyInitializer
 import sound.SoundPlayerHolder
 
 import app.home.DispatchClickListener
-import util.ImageUtils
-import util.MarketConfig
+import utils.ImageLoader
+import config.MarketConfig
 
 import watchers.SearchWatcher
 
+import model.DialogData
+
 class MainFragment : BaseFragment<FragmentMainBinding>(){
 
-    override fun bindingInflater() = FragmentMainBindingInflater
+    override fun bindingInflater() = FragmentMainBindingInflater.INSTANCE
 
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var soundPlayerHolder: SoundPlayerHolder? = null
-    var isPlaying: Boolean = false
+    @JvmField var isPlaying: Boolean = false
+    @JvmField var dialogData: DialogData? = null
     val items = arrayListOf<DataMainModel>()
     val adapter = AnimalAdapter()
     /**
      * SYNCHRONIZED makes the initializer run at most once, even with concurrent first access.
      */
-    val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 1))
+    @JvmField val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 1))
     override fun initViews() {
         val firstMarketAction = MainFragmentAction(this, 1)
         // These checks rely on MarketConfig declaration order. Ordinals 0–1 run this action and
@@ -50,8 +52,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>(){
             firstMarketAction.invoke()
         }
         binding!!.apply {
-            btnEnter.setOnClickListener(MainFragmentClickListener(this@MainFragment, 0))
-            btnSound.setOnClickListener(DispatchClickListener(MainFragmentCallback(this@MainFragment, 2)))
+            btnEnter.setOnClickListener(DispatchClickListener(this@MainFragment, 0))
+            btnSound.setOnClickListener(DispatchClickListener(MainFragmentCallback(this@MainFragment, 2), 1))
             edSearch.addTextChangedListener(SearchWatcher(this@MainFragment, 1))
             val context = this@MainFragment.context
             // Without an attached context the list is not rebuilt, and the adapter keeps whatever
@@ -96,7 +98,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(){
                 // A failed background load is only logged, so the rest of the screen still works.
                 try {
                     it.imgBackground?.let { imageView ->
-                        ImageUtils.loadDrawable(imageView, R.drawable.back, 6)
+                        ImageLoader.load(imageView, R.drawable.back, 6)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -116,6 +118,10 @@ class MainFragment : BaseFragment<FragmentMainBinding>(){
     override fun onStart() {
         super.onStart()
 
+    }
+
+    companion object {
+        const val stableMarker = 0
     }
 
 }

@@ -7,7 +7,7 @@ import databinding.ListAppBinding
 
 import com.bumptech.glide.c_2
 
-import util.MarketConfig
+import config.MarketConfig
 
 import messages.Toaster
 

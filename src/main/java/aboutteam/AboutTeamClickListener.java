@@ -1,0 +1,37 @@
+package aboutteam;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.jalvotia.entertainment.kids_ringtone_pirtuguese.R;
+import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.aboutTeam.AboutTeamFragment;
+
+import core.NoResult;
+import functions.OneArgFunction;
+import runtime.LambdaBase;
+
+/**
+ * The about screen's buttons: type 0 shares the app, any other sends the share text by WhatsApp.
+ */
+public final class AboutTeamClickListener extends LambdaBase implements OneArgFunction {
+    public final AboutTeamFragment fragment;
+    public final int type;
+
+    public AboutTeamClickListener(AboutTeamFragment fragment, int type) {
+        super(1);
+        this.fragment = fragment;
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        Context context = fragment.requireContext();
+        if (type == 0) {
+            com.bumptech.glide.c_2.a0(context, "", 2);
+        } else {
+            String text = context.getString(R.string.share_text, context.getPackageName());
+            fragment.startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp").putExtra(Intent.EXTRA_TEXT, text));
+        }
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * What a converter takes.
+ */
+public interface ConverterInput {
+}

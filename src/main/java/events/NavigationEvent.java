@@ -1,0 +1,33 @@
+package events;
+
+import com.jalvotia.entertainment.kids_ringtone_pirtuguese.data.manager.NavigationManager;
+
+import core.NoResult;
+import functions.NoArgFunction;
+import navigation.NavigationAction;
+import navigation.Navigator;
+import runtime.LambdaBase;
+
+/**
+ * A deferred navigation: type 1 runs the action through the navigator.
+ */
+public final class NavigationEvent extends LambdaBase implements NoArgFunction {
+    public final Navigator navigator;
+    public final NavigationAction action;
+    public final NavigationManager.PageAnimation pageAnimation;
+    public final int type;
+
+    public NavigationEvent(Navigator navigator, NavigationAction action, NavigationManager.PageAnimation pageAnimation, int type) {
+        super(0);
+        this.navigator = navigator;
+        this.action = action;
+        this.pageAnimation = pageAnimation;
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke() {
+        navigator.navigate(action, pageAnimation);
+        return NoResult.INSTANCE;
+    }
+}

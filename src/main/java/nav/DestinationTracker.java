@@ -1,0 +1,33 @@
+package nav;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import functions.NoArgFunction;
+
+/**
+ * Listens to the nav host's destination changes and runs callback on each.
+ */
+public final class DestinationTracker implements NavController.OnDestinationChangedListener {
+    public final NavHostFragment viewModelLazy;
+    public NoArgFunction callback;
+
+    public DestinationTracker(NavHostFragment hostFragment) {
+        this.viewModelLazy = hostFragment;
+    }
+
+    public final void register() {
+        viewModelLazy.getNavController().addOnDestinationChangedListener(this);
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        NoArgFunction callback = this.callback;
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseHolder extends RecyclerView.ViewHolder {
+    public BaseHolder(View itemView) {
+        super(itemView);
+    }
+}

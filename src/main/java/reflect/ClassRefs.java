@@ -1,0 +1,10 @@
+package reflect;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public final class ClassRefs {
+    public static KClass of(Class type) {
+        return JvmClassMappingKt.getKotlinClass(type);
+    }
+}

@@ -1,0 +1,7 @@
+package sound;
+
+/**
+ * A holder for the main screen's sound player; the screen declares one and sets none.
+ */
+public final class SoundPlayerHolder {
+}

@@ -1,0 +1,8 @@
+package utils;
+
+/**
+ * How a row is drawn.
+ */
+public enum ItemStyle {
+    DEFAULT
+}

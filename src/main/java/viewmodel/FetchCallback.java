@@ -1,0 +1,22 @@
+package viewmodel;
+
+import functions.OneArgFunction;
+import model.DialogData;
+
+/**
+ * Delivers fetched dialog data to its callback. mode 0 is the first fetch, 1 a fetch that replaces
+ * stored data that could not be read.
+ */
+public final class FetchCallback {
+    public final int mode;
+    public final OneArgFunction callback;
+
+    public FetchCallback(int mode, OneArgFunction callback) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    public final void invoke(DialogData data) {
+        callback.invoke(data);
+    }
+}

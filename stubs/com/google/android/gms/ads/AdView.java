@@ -1,0 +1,19 @@
+/*
+ * STAND-IN for Google Mobile Ads (com.google.android.gms:play-services-ads), which is not served here.
+ * Only the members this app calls. It "loads" a blank ad at once and shows it as a blank full-screen
+ * dialog, calling the callbacks as the real service would; nobody pays for it.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
+        super(context, null);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
