@@ -3,13 +3,13 @@ package com.jalvotia.entertainment.kids_ringtone_pirtuguese
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -23,16 +23,19 @@ import java.io.File
 class AppStartTest {
     @Test
     fun startsOnTheMainScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        assertEquals(R.id.mainFragment, activity.navHostFragment!!.navController.currentDestination!!.id)
+        val server = startDialogServer()
+        val activity = startMain()
+        server.stop(0)
+        assertEquals(R.id.mainFragment, activity.destination)
         val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 720, 1280)
+        repeat(2) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 720, 1280)
+        }
         val texts = ArrayList<String>()
         fun collect(view: View) {
             if (view is TextView && view.isShown) texts.add(view.text.ifEmpty { view.hint ?: "" }.toString())
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
         collect(root)
         val rows = activity.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount
@@ -41,5 +44,6 @@ class AppStartTest {
         root.draw(Canvas(bitmap))
         File("target/main-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertEquals(114, rows)
+        assertTrue(texts.containsAll(listOf("صدای ۱", "Sound 1", "صدای ۹", "Sound 9")))
     }
 }

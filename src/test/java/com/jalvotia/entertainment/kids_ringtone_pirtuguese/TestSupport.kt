@@ -1,7 +1,13 @@
 package com.jalvotia.entertainment.kids_ringtone_pirtuguese
 
+import android.net.Uri
 import android.os.Looper
+import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.fragment.home.MainFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.DialogDataServer
 
 /** Runs what the main looper holds. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -15,3 +21,13 @@ fun waitUntil(condition: () -> Boolean) {
         idle()
     }
 }
+
+/** MainActivity started and resumed, its main screen shown. */
+fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+/** The stand-in ad data server, on the port of the dialog_data_url setting. */
+fun startDialogServer() = DialogDataServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.dialog_data_url)).port)
+
+val MainActivity.destination get() = navHostFragment!!.navController.currentDestination!!.id
+
+val MainActivity.mainFragment get() = navHostFragment!!.childFragmentManager.primaryNavigationFragment as MainFragment
