@@ -1,7 +1,6 @@
 package widgets;
 
-import constraint.HorizontalRun;
-import constraint.VerticalRun;
+import constraint.AxisRun;
 import solver.LayoutSystem;
 
 /**
@@ -12,8 +11,8 @@ public class ConstraintWidget {
     public final ConstraintAnchor top = new ConstraintAnchor(this, ConstraintAnchor.Type.TOP);
     public final ConstraintAnchor right = new ConstraintAnchor(this, ConstraintAnchor.Type.RIGHT);
     public final ConstraintAnchor bottom = new ConstraintAnchor(this, ConstraintAnchor.Type.BOTTOM);
-    public final HorizontalRun horizontalRun = new HorizontalRun(this);
-    public final VerticalRun verticalRun = new VerticalRun(this);
+    public final AxisRun horizontalRun = new AxisRun(this, 0);
+    public final AxisRun verticalRun = new AxisRun(this, 1);
     public ConstraintWidget parent;
     public String debugName;
     public int horizontalChainId = -1;

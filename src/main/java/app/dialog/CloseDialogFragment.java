@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.bumptech.glide.Glide;
 import databinding.DialogCloseBinding;
 import functions.NoArgFunction;
 import model.DialogData;
+import ui.ThemedDialog;
 
 /**
  * The exit dialog: store, about, comment, share and Instagram buttons, the ad from dialogData when
@@ -27,6 +29,11 @@ public final class CloseDialogFragment extends DialogFragment {
 
     public final DialogCloseBinding getBinding() {
         return binding;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new ThemedDialog(requireContext(), getTheme());
     }
 
     @Override

@@ -1,10 +1,16 @@
 package com.bumptech.glide;
 
+import java.util.List;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import functions.NoArgFunction;
+import solver.LayoutSystem;
+import widgets.ConstraintAnchor;
+import widgets.ConstraintWidget;
+import widgets.ConstraintWidgetContainer;
 
 public final class d_2 {
     /**
@@ -19,10 +25,10 @@ public final class d_2 {
      * first widget's start follows the container's start, each next one the end of the one
      * before, each at its own start margin.
      */
-    public static void b(widgets.ConstraintWidgetContainer container, solver.LayoutSystem system, java.util.List list, int axis) {
-        widgets.ConstraintAnchor previous = axis == 0 ? container.left : container.top;
+    public static void b(ConstraintWidgetContainer container, LayoutSystem system, List list, int axis) {
+        ConstraintAnchor previous = axis == 0 ? container.left : container.top;
         for (Object item : list) {
-            widgets.ConstraintWidget widget = (widgets.ConstraintWidget) item;
+            ConstraintWidget widget = (ConstraintWidget) item;
             system.addEquality(axis == 0 ? widget.left : widget.top, previous);
             previous = axis == 0 ? widget.right : widget.bottom;
         }

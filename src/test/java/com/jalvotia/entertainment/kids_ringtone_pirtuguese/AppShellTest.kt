@@ -44,6 +44,7 @@ class AppShellTest {
         idle()
         assertEquals(R.id.listStoryFragment, activity.destination)
         activity.navHostFragment!!.navController.popBackStack()
+        Navigator.lastNavigationTime = System.currentTimeMillis()
         enter.onClick(null)
         idle()
         assertEquals(R.id.mainFragment, activity.destination)

@@ -1,25 +1,37 @@
 package constraint;
 
+import widgets.ConstraintAnchor;
 import widgets.ConstraintWidget;
 
 /**
- * The vertical run of a widget, between its top and bottom anchors, with a baseline node.
+ * A widget's run on one axis (0 horizontal, 1 vertical), between its start and end anchors; the
+ * vertical run also has a baseline node.
  */
-public final class VerticalRun extends WidgetRun {
+public final class AxisRun extends WidgetRun {
+    public final int orientation;
     public final DependencyNode baseline = new DependencyNode(this);
 
-    public VerticalRun(ConstraintWidget widget) {
+    public AxisRun(ConstraintWidget widget, int orientation) {
         super(widget);
+        this.orientation = orientation;
+    }
+
+    private ConstraintAnchor startAnchor() {
+        return orientation == 0 ? widget.left : widget.top;
+    }
+
+    private ConstraintAnchor endAnchor() {
+        return orientation == 0 ? widget.right : widget.bottom;
     }
 
     /**
-     * Start follows the top anchor's target at its margin; end is start plus the dimension.
+     * Start follows the start anchor's target at its margin; end is start plus the dimension.
      */
     @Override
     public void apply() {
-        DependencyNode target = getTargetNodeForAxis(widget.top, 1);
+        DependencyNode target = getTargetNodeForAxis(startAnchor(), orientation);
         if (target != null) {
-            addTarget(start, target, widget.top.getMargin());
+            addTarget(start, target, startAnchor().getMargin());
         }
         connect(end, start, 1, dimension);
     }
@@ -48,8 +60,8 @@ public final class VerticalRun extends WidgetRun {
         if (dimensionBehavior != 3) {
             dimension.resolve(dimension.wrapValue);
         }
-        if (widget.top.target != null && widget.bottom.target != null) {
-            resolveConnection(widget.top, widget.bottom, 1);
+        if (startAnchor().target != null && endAnchor().target != null) {
+            resolveConnection(startAnchor(), endAnchor(), orientation);
         }
     }
 }
