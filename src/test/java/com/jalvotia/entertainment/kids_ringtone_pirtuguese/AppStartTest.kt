@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -20,6 +21,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStartTest {
     @Test
     fun startsOnTheMainScreen() {
@@ -28,10 +30,6 @@ class AppStartTest {
         server.stop(0)
         assertEquals(R.id.mainFragment, activity.destination)
         val root = activity.window.decorView
-        repeat(2) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 720, 1280)
-        }
         val texts = ArrayList<String>()
         fun collect(view: View) {
             if (view is TextView && view.isShown) texts.add(view.text.ifEmpty { view.hint ?: "" }.toString())
@@ -40,7 +38,7 @@ class AppStartTest {
         collect(root)
         val rows = activity.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount
         println("Main screen texts: $texts\nList rows: $rows")
-        val bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/main-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertEquals(114, rows)
