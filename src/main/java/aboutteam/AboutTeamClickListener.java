@@ -1,5 +1,6 @@
 package aboutteam;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
@@ -30,7 +31,12 @@ public final class AboutTeamClickListener extends LambdaBase implements OneArgFu
             com.bumptech.glide.c_2.a0(context, "", 2);
         } else {
             String text = context.getString(R.string.share_text, context.getPackageName());
-            fragment.startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp").putExtra(Intent.EXTRA_TEXT, text));
+            // Without WhatsApp nothing handles the intent: the button then does nothing.
+            try {
+                fragment.startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp").putExtra(Intent.EXTRA_TEXT, text));
+            } catch (ActivityNotFoundException e) {
+                // not installed
+            }
         }
         return NoResult.INSTANCE;
     }
