@@ -1,0 +1,125 @@
+package com.jalvotia.entertainment.kids_ringtone_pirtuguese
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.dialog.CloseDialogFragment
+import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.fragment.home.MainFragment
+import com.sun.net.httpserver.HttpServer
+import model.DialogData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.DialogDataServer
+import java.net.InetSocketAddress
+
+/** The exit dialog that back opens on the main screen, its buttons, and its ad data (fetched, then cached). */
+@RunWith(RobolectricTestRunner::class)
+class ExitDialogTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var server: HttpServer? = null
+
+    @After
+    fun stopServer() {
+        server?.stop(0)
+    }
+
+    private val port get() = Uri.parse(app.getString(R.string.dialog_data_url)).port
+
+    private fun serve() {
+        server = DialogDataServer.start(port)
+    }
+
+    @Volatile private var served = false
+
+    /** A server whose answer isn't dialog data (it also keeps the port from any other server). */
+    private fun serveJunk() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            createContext("/") { it.sendResponseHeaders(200, 4); it.responseBody.use { o -> o.write("junk".toByteArray()) }; served = true }
+            start()
+        }
+    }
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    private fun MainActivity.main() = navHostFragment!!.childFragmentManager.fragments[0] as MainFragment
+
+    private fun MainActivity.back(): CloseDialogFragment {
+        onBackPressedDispatcher.onBackPressed()
+        idle()
+        return main().childFragmentManager.fragments.single() as CloseDialogFragment
+    }
+
+    @Test
+    fun junkDataIsNotCachedAndTheDialogHidesTheAdAndExitFinishes() {
+        serveJunk()
+        val activity = start()
+        waitUntil { served }
+        Thread.sleep(200) // the fetch thread parses, fails and only logs
+        assertEquals("", app.getSharedPreferences("app", 0).getString("dataDialogExist", ""))
+        val dialog = activity.back()
+        assertTrue(dialog.dialog!!.isShowing)
+        assertEquals(View.GONE, dialog.binding.lineAdd.visibility)
+        dialog.binding.btnExit.performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertTrue(activity.main().childFragmentManager.fragments.isEmpty())
+    }
+
+    @Test
+    fun aboutOpensTheAboutScreen() {
+        val activity = start()
+        activity.back().binding.btnAboutMe.performClick()
+        idle()
+        assertEquals(R.id.aboutTeamFragment, activity.navHostFragment!!.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun fetchedAdIsStoredShownAndUsedFromTheCacheWithoutTheServer() {
+        serve()
+        val activity = start()
+        waitUntil { activity.main().dialogData != null }
+        assertTrue(app.getSharedPreferences("app", 0).getString("dataDialogExist", "")!!.contains("Kids Stories"))
+        val dialog = activity.back()
+        assertEquals(View.VISIBLE, dialog.binding.lineAdd.visibility)
+        assertEquals("Kids Stories: new tales every week", dialog.binding.txtAd.text.toString())
+        // "package_name:..." opens this app's page in the build's market (Cafe Bazaar by default)
+        dialog.binding.imageAdd.performClick()
+        val market = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_EDIT, market.action)
+        assertEquals("bazaar://details?id=${app.packageName}", market.dataString)
+        assertEquals("com.farsitel.bazaar", market.`package`)
+        server!!.stop(0)
+        server = null
+        assertEquals("Kids Stories: new tales every week", start().main().dialogData!!.text)
+    }
+
+    @Test
+    fun unreadableCacheIsFetchedAgain() {
+        app.getSharedPreferences("app", 0).edit().putString("dataDialogExist", "{broken").commit()
+        serve()
+        val activity = start()
+        waitUntil { activity.main().dialogData != null }
+        assertTrue(app.getSharedPreferences("app", 0).getString("dataDialogExist", "")!!.startsWith("{\"image\""))
+    }
+
+    @Test
+    fun otherAdLinkOpensAsAViewIntent() {
+        serveJunk()
+        val activity = start()
+        activity.main().dialogData = DialogData("", "ad", "https://example.com/app")
+        activity.back().binding.imageAdd.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://example.com/app", intent.dataString)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
