@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import app.dialog.CloseDialogFragment
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.activity.MainActivity
-import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.fragment.home.MainFragment
 import com.sun.net.httpserver.HttpServer
 import model.DialogData
 import org.junit.After
@@ -14,11 +13,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.DialogDataServer
 import java.net.InetSocketAddress
 
 /** The exit dialog that back opens on the main screen, its buttons, and its ad data (fetched, then cached). */
@@ -34,10 +31,6 @@ class ExitDialogTest {
 
     private val port get() = Uri.parse(app.getString(R.string.dialog_data_url)).port
 
-    private fun serve() {
-        server = DialogDataServer.start(port)
-    }
-
     @Volatile private var served = false
 
     /** A server whose answer isn't dialog data (it also keeps the port from any other server). */
@@ -48,20 +41,16 @@ class ExitDialogTest {
         }
     }
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
-
-    private fun MainActivity.main() = navHostFragment!!.childFragmentManager.fragments[0] as MainFragment
-
     private fun MainActivity.back(): CloseDialogFragment {
         onBackPressedDispatcher.onBackPressed()
         idle()
-        return main().childFragmentManager.fragments.single() as CloseDialogFragment
+        return mainFragment.childFragmentManager.fragments.single() as CloseDialogFragment
     }
 
     @Test
     fun junkDataIsNotCachedAndTheDialogHidesTheAdAndExitFinishes() {
         serveJunk()
-        val activity = start()
+        val activity = startMain()
         waitUntil { served }
         Thread.sleep(200) // the fetch thread parses, fails and only logs
         assertEquals("", app.getSharedPreferences("app", 0).getString("dataDialogExist", ""))
@@ -71,22 +60,22 @@ class ExitDialogTest {
         dialog.binding.btnExit.performClick()
         idle()
         assertTrue(activity.isFinishing)
-        assertTrue(activity.main().childFragmentManager.fragments.isEmpty())
+        assertTrue(activity.mainFragment.childFragmentManager.fragments.isEmpty())
     }
 
     @Test
     fun aboutOpensTheAboutScreen() {
-        val activity = start()
+        val activity = startMain()
         activity.back().binding.btnAboutMe.performClick()
         idle()
-        assertEquals(R.id.aboutTeamFragment, activity.navHostFragment!!.navController.currentDestination!!.id)
+        assertEquals(R.id.aboutTeamFragment, activity.destination)
     }
 
     @Test
     fun fetchedAdIsStoredShownAndUsedFromTheCacheWithoutTheServer() {
-        serve()
-        val activity = start()
-        waitUntil { activity.main().dialogData != null }
+        server = startDialogServer()
+        val activity = startMain()
+        waitUntil { activity.mainFragment.dialogData != null }
         assertTrue(app.getSharedPreferences("app", 0).getString("dataDialogExist", "")!!.contains("Kids Stories"))
         val dialog = activity.back()
         assertEquals(View.VISIBLE, dialog.binding.lineAdd.visibility)
@@ -99,23 +88,23 @@ class ExitDialogTest {
         assertEquals("com.farsitel.bazaar", market.`package`)
         server!!.stop(0)
         server = null
-        assertEquals("Kids Stories: new tales every week", start().main().dialogData!!.text)
+        assertEquals("Kids Stories: new tales every week", startMain().mainFragment.dialogData!!.text)
     }
 
     @Test
     fun unreadableCacheIsFetchedAgain() {
         app.getSharedPreferences("app", 0).edit().putString("dataDialogExist", "{broken").commit()
-        serve()
-        val activity = start()
-        waitUntil { activity.main().dialogData != null }
+        server = startDialogServer()
+        val activity = startMain()
+        waitUntil { activity.mainFragment.dialogData != null }
         assertTrue(app.getSharedPreferences("app", 0).getString("dataDialogExist", "")!!.startsWith("{\"image\""))
     }
 
     @Test
     fun otherAdLinkOpensAsAViewIntent() {
         serveJunk()
-        val activity = start()
-        activity.main().dialogData = DialogData("", "ad", "https://example.com/app")
+        val activity = startMain()
+        activity.mainFragment.dialogData = DialogData("", "ad", "https://example.com/app")
         activity.back().binding.imageAdd.performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)

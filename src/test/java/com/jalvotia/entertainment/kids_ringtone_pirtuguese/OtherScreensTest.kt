@@ -5,14 +5,12 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.activity.MainActivity
 import config.MarketConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,8 +28,7 @@ class OtherScreensTest {
     }
 
     private fun open(destination: Int): View {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val activity = startMain()
         activity.navHostFragment!!.navController.navigate(destination)
         idle()
         return activity.window.decorView
