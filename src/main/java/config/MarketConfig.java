@@ -2,7 +2,7 @@ package config;
 
 /**
  * The markets a build can be published in; current is this build's. GLOBAL and IRANIAN stand for
- * the other stores, which the code treats like GOOGLE_PLAY and like MYKET/BAZAAR.
+ * the other stores: the main screen treats GLOBAL like GOOGLE_PLAY and IRANIAN like MYKET and BAZAAR.
  */
 public enum MarketConfig {
     GOOGLE_PLAY, GLOBAL, MYKET, BAZAAR, IRANIAN;
