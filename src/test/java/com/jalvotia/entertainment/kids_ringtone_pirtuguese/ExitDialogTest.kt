@@ -56,6 +56,7 @@ class ExitDialogTest {
         assertEquals("", app.getSharedPreferences("app", 0).getString("dataDialogExist", ""))
         val dialog = activity.back()
         assertTrue(dialog.dialog!!.isShowing)
+        assertTrue(dialog.binding.root.findViewById<View>(R.id.txtExitText).width > 0) // the question shows
         assertEquals(View.GONE, dialog.binding.lineAdd.visibility)
         dialog.binding.btnExit.performClick()
         idle()
