@@ -22,6 +22,8 @@ import app.home.AppConstants;
 
 import config.MarketConfig;
 
+import messages.Toaster;
+
 import ui.FragmentHelper;
 
 import core.NoResult;
@@ -63,7 +65,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                 if (context != null) {
                     // Ordinal 0 opens the Play Store web page. Ordinals 2 and 3 each send a
                     // details intent to one store package. Ordinal 1 and any other value do
-                    // nothing.
+                    // nothing. A store that is not installed gets a toast.
                     ordinal = MarketConfig.current.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 2) {
@@ -71,13 +73,21 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                                 Intent intent = new Intent("android.intent.action.VIEW");
                                 intent.setData(Uri.parse("bazaar://details?id=" + context.getPackageName()));
                                 intent.setPackage("com.farsitel.bazaar");
-                                context.startActivity(intent);
+                                try {
+                                    context.startActivity(intent);
+                                } catch (ActivityNotFoundException unused) {
+                                    Toaster.show(closeDialogFragment, "لطفا ابتدا کافه بازار رو نصب کنید");
+                                }
                             }
                         } else {
                             Intent intent2 = new Intent("android.intent.action.VIEW");
                             intent2.setData(Uri.parse("myket://details?id=" + context.getPackageName()));
                             intent2.setPackage("ir.mservices.market");
-                            context.startActivity(intent2);
+                            try {
+                                context.startActivity(intent2);
+                            } catch (ActivityNotFoundException unused) {
+                                Toaster.show(closeDialogFragment, "لطفا ابتدا مایکت رو نصب کنید");
+                            }
                         }
                     } else {
                         Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName()));
@@ -109,12 +119,12 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                 Helpers.checkExpressionNotNull(imageAdd, "imageAdd");
                 Helpers.animateClick(imageAdd);
                 String str = closeDialogFragment.adLink;
-                // An ad link with the "package_name:" prefix is not parsed as a uri. Any other
-                // link is opened as a view intent through the fragment.
+                // An ad link with the "package_name:" prefix opens that package's page in the
+                // market. Any other link is opened as a view intent through the fragment.
                 if (StringChecks.startsWith(str, "package_name:")) {
                     Context context2 = closeDialogFragment.getContext();
                     if (context2 != null) {
-                        com.bumptech.glide.c_2.A(context2);
+                        com.bumptech.glide.c_2.A(context2, str.substring("package_name:".length()));
                     }
                 } else {
                     closeDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
@@ -128,7 +138,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                 Helpers.animateClick(appCompatTextView);
                 Context context3 = closeDialogFragment.getContext();
                 if (context3 != null) {
-                    com.bumptech.glide.c_2.A(context3);
+                    com.bumptech.glide.c_2.A(context3, context3.getPackageName());
                 }
                 return NoResult.INSTANCE;
             case 5:

@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -7,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -50,24 +52,34 @@ public final class c_2 {
     }
 
     /**
-     * Opens this app's rating and comment page in the build's market.
+     * Opens the package's rating and comment page in the build's market, or a toast when that
+     * market's app is not installed.
      */
-    public static void A(Context context) {
-        String packageName = context.getPackageName();
+    public static void A(Context context, String packageName) {
         Intent intent;
+        String missing = null;
         switch (MarketConfig.current) {
             case MYKET:
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("myket://comment?id=" + packageName));
                 intent.setPackage("ir.mservices.market");
+                missing = "لطفا ابتدا مایکت رو نصب کنید";
                 break;
             case BAZAAR:
                 intent = new Intent(Intent.ACTION_EDIT, Uri.parse("bazaar://details?id=" + packageName));
                 intent.setPackage("com.farsitel.bazaar");
+                missing = "لطفا ابتدا کافه بازار رو نصب کنید";
                 break;
             default:
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
         }
-        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            if (missing == null) {
+                throw e;
+            }
+            Toast.makeText(context, missing, Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

@@ -2,8 +2,10 @@ package com.jalvotia.entertainment.kids_ringtone_pirtuguese
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import app.dialog.CloseDialogFragment
+import config.MarketConfig
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.activity.MainActivity
 import com.sun.net.httpserver.HttpServer
 import model.DialogData
@@ -16,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
+import java.time.Duration
 
 /** The exit dialog that back opens on the main screen, its buttons, and its ad data (fetched, then cached). */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +31,7 @@ class ExitDialogTest {
     @After
     fun stopServer() {
         server?.stop(0)
+        MarketConfig.current = MarketConfig.BAZAAR
     }
 
     private val port get() = Uri.parse(app.getString(R.string.dialog_data_url)).port
@@ -81,11 +86,11 @@ class ExitDialogTest {
         val dialog = activity.back()
         assertEquals(View.VISIBLE, dialog.binding.lineAdd.visibility)
         assertEquals("Kids Stories: new tales every week", dialog.binding.txtAd.text.toString())
-        // "package_name:..." opens this app's page in the build's market (Cafe Bazaar by default)
+        // "package_name:..." opens the advertised app's page in the build's market (Cafe Bazaar by default)
         dialog.binding.imageAdd.performClick()
         val market = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_EDIT, market.action)
-        assertEquals("bazaar://details?id=${app.packageName}", market.dataString)
+        assertEquals("bazaar://details?id=com.jalvotia.entertainment.other_app1", market.dataString)
         assertEquals("com.farsitel.bazaar", market.`package`)
         server!!.stop(0)
         server = null
@@ -99,6 +104,22 @@ class ExitDialogTest {
         val activity = startMain()
         waitUntil { activity.mainFragment.dialogData != null }
         assertTrue(app.getSharedPreferences("app", 0).getString("dataDialogExist", "")!!.startsWith("{\"image\""))
+    }
+
+    @Test
+    fun marketAppMissingShowsAToastInsteadOfCrashing() {
+        serveJunk()
+        val dialog = startMain().back()
+        shadowOf(app).checkActivities(true) // as on a device: an intent nothing handles throws
+        for ((market, toast) in mapOf(MarketConfig.MYKET to "لطفا ابتدا مایکت رو نصب کنید", MarketConfig.BAZAAR to "لطفا ابتدا کافه بازار رو نصب کنید")) {
+            MarketConfig.current = market
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            for (button in listOf(dialog.binding.imgLogo, dialog.binding.btnComment)) {
+                ShadowToast.reset()
+                button.performClick()
+                assertEquals(toast, ShadowToast.getTextOfLatestToast())
+            }
+        }
     }
 
     @Test

@@ -41,18 +41,20 @@ class OtherScreensTest {
     }
 
     @Test
-    fun entriesOpenTheStorePageOnlyWhenTheirPackageIsInstalled() {
+    fun entriesOpenTheStorePageOnlyWhenTheStoreIsInstalled() {
         val screen = open(R.id.listStoryFragment)
         val entries = mapOf(R.id.lnrMainApp1 to app.getString(R.string.other_app1_package), R.id.lnrMainApp2 to app.getString(R.string.other_app2_package))
         val markets = mapOf(MarketConfig.MYKET to Pair("https://myket.ir/app/%s", "لطفا ابتدا مایکت رو نصب کنید"),
             MarketConfig.BAZAAR to Pair("https://cafebazaar.ir/app/%s/?l=fa", "لطفا ابتدا کافه بازار رو نصب کنید"))
+        val install = { pkg: String -> shadowOf(app.packageManager).installPackage(PackageInfo().also { it.packageName = pkg }) }
+        entries.values.forEach(install) // the listed apps themselves don't count
         for ((market, page) in markets) {
             MarketConfig.current = market
             screen.click(R.id.lnrMainApp1)
             assertEquals(page.second, ShadowToast.getTextOfLatestToast())
             assertNull(shadowOf(app).nextStartedActivity)
         }
-        entries.values.forEach { shadowOf(app.packageManager).installPackage(PackageInfo().also { p -> p.packageName = it }) }
+        listOf("ir.mservices.market", "com.farsitel.bazaar").forEach(install)
         for ((market, page) in markets) {
             MarketConfig.current = market
             for ((entry, pkg) in entries) {

@@ -36,9 +36,9 @@ class ListAppFragment : BaseFragment<ListAppBinding>() {
             // Ordinals other than 2 and 3 do nothing here.
             when (MarketConfig.current.ordinal) {
                 2 -> {
-                    // The store page opens only when c_2.F returns true for this package;
+                    // The store page opens only when c_2.F finds the store app installed;
                     // otherwise only a toast appears.
-                    val appInstalledOrNot = c_2.F(listAppFragment.requireContext(), packageName)
+                    val appInstalledOrNot = c_2.F(listAppFragment.requireContext(), "ir.mservices.market")
                     when (appInstalledOrNot) {
                         true -> {
                             val myketUrl = Uri.parse("https://myket.ir/app/$packageName")
@@ -54,7 +54,7 @@ class ListAppFragment : BaseFragment<ListAppBinding>() {
                     }
                 }
                 3 -> {
-                    val appInstalledOrNot = c_2.F(listAppFragment.requireContext(), packageName)
+                    val appInstalledOrNot = c_2.F(listAppFragment.requireContext(), "com.farsitel.bazaar")
                     when (appInstalledOrNot) {
                         true -> {
                             val myketUrl = Uri.parse("https://cafebazaar.ir/app/$packageName/?l=fa")
