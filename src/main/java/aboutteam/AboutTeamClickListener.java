@@ -10,6 +10,7 @@ import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.aboutTeam.AboutTea
 import core.NoResult;
 import functions.OneArgFunction;
 import runtime.LambdaBase;
+import util.Helpers;
 
 /**
  * The about screen's buttons: type 0 shares the app, any other sends the share text by WhatsApp.
@@ -28,7 +29,7 @@ public final class AboutTeamClickListener extends LambdaBase implements OneArgFu
     public final Object invoke(Object view) {
         Context context = fragment.requireContext();
         if (type == 0) {
-            com.bumptech.glide.c_2.a0(context, "", 2);
+            Helpers.share(context, "", 2);
         } else {
             String text = context.getString(R.string.share_text, context.getPackageName());
             // Without WhatsApp nothing handles the intent: the button then does nothing.

@@ -75,10 +75,10 @@ public final class WidgetChain {
             ((ConstraintWidget) list.get(j)).addToSystem(layoutSystem, false);
         }
         if (i == 0 && constraintWidgetContainer.horizontalChainCount > 0) {
-            com.bumptech.glide.d_2.b(constraintWidgetContainer, layoutSystem, list, 0);
+            Chain.applyChainConstraints(constraintWidgetContainer, layoutSystem, list, 0);
         }
         if (i == 1 && constraintWidgetContainer.verticalChainCount > 0) {
-            com.bumptech.glide.d_2.b(constraintWidgetContainer, layoutSystem, list, 1);
+            Chain.applyChainConstraints(constraintWidgetContainer, layoutSystem, list, 1);
         }
         // A solver failure is only printed, so the extent below may come from unsolved values.
         try {

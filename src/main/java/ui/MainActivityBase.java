@@ -31,8 +31,10 @@ import callbacks.ActivityCallbacks;
 import databinding.MainLayoutBinding;
 import functions.NoArgFunction;
 import handlers.ActivityHandler;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import nav.DestinationTracker;
+import util.Helpers;
 import views.ViewLookup;
 
 public abstract class MainActivityBase extends AppCompatActivity implements Refreshable, ActivityHost {
@@ -46,13 +48,13 @@ public abstract class MainActivityBase extends AppCompatActivity implements Refr
      */
     public MainActivityBase() {
         MainActivity activity = (MainActivity) this;
-        com.bumptech.glide.d_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, 0));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, 0));
         self = this;
     }
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(com.bumptech.glide.c_2.V(context));
+        super.attachBaseContext(Helpers.wrapContext(context));
     }
 
     @Override
@@ -76,7 +78,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Refr
                     supportActionBar.hide();
                 }
                 Context applicationContext = getApplicationContext();
-                com.bumptech.glide.c_2.V(applicationContext);
+                Helpers.wrapContext(applicationContext);
                 OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                 ActivityCallbacks onBackPressedCallback = new ActivityCallbacks(this, 3);
                 onBackPressedDispatcher.addCallback(this, new b0_2(onBackPressedCallback));

@@ -14,6 +14,7 @@ import databinding.DialogCloseBinding;
 import functions.NoArgFunction;
 import model.DialogData;
 import ui.ThemedDialog;
+import util.Helpers;
 
 /**
  * The exit dialog: store, about, comment, share and Instagram buttons, the ad from dialogData when
@@ -42,7 +43,7 @@ public final class CloseDialogFragment extends DialogFragment {
         setCancelable(dismissible);
         View[] buttons = {binding.imgLogo, binding.btnAboutMe, binding.btnWhatsapp, binding.imageAdd, binding.btnComment, binding.btnShare, binding.btnInstagram, binding.btnExit};
         for (int type = 0; type < buttons.length; type++) {
-            com.bumptech.glide.c_2.W(buttons[type], new DialogClickListener(this, type));
+            Helpers.setSafeOnClickListener(buttons[type], new DialogClickListener(this, type));
         }
         DialogData data = dialogData;
         if (data == null) {

@@ -17,6 +17,7 @@ import text.StringChecks;
 
 import navigation.NavigationAction;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.home.AppConstants;
 
@@ -98,7 +99,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
             case 1:
                 Helpers.checkParameterNotNull(view, "it");
                 NavigationAction defaultTransition = AppConstants.defaultTransition.createAction();
-                NavController navController = com.bumptech.glide.c_2.s(closeDialogFragment);
+                NavController navController = NavHostFragment.findNavController(closeDialogFragment);
 
                 Helpers.checkParameterNotNull(defaultTransition, "directions");
                 // Navigates with the action's id and arguments and no navigation options.
@@ -124,7 +125,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                 if (StringChecks.startsWith(str, "package_name:")) {
                     Context context2 = closeDialogFragment.getContext();
                     if (context2 != null) {
-                        com.bumptech.glide.c_2.A(context2, str.substring("package_name:".length()));
+                        Helpers.openRatingPage(context2, str.substring("package_name:".length()));
                     }
                 } else {
                     closeDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
@@ -138,21 +139,21 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                 Helpers.animateClick(appCompatTextView);
                 Context context3 = closeDialogFragment.getContext();
                 if (context3 != null) {
-                    com.bumptech.glide.c_2.A(context3, context3.getPackageName());
+                    Helpers.openRatingPage(context3, context3.getPackageName());
                 }
                 return NoResult.INSTANCE;
             case 5:
                 Helpers.checkParameterNotNull(view, "it");
                 Context context4 = closeDialogFragment.getContext();
                 if (context4 != null) {
-                    com.bumptech.glide.c_2.a0(context4, "", 2);
+                    Helpers.share(context4, "", 2);
                 }
                 return NoResult.INSTANCE;
             case 6:
                 Helpers.checkParameterNotNull(view, "it");
                 Context context5 = closeDialogFragment.getContext();
                 // Nothing opens when the context is null or this check fails.
-                if (context5 != null && com.bumptech.glide.c_2.F(context5, "com.instagram.android")) {
+                if (context5 != null && Helpers.isPackageInstalled(context5, "com.instagram.android")) {
                     Uri parse = Uri.parse("https://instagram.com/example_profile");
                     Intent intent4 = new Intent("android.intent.action.VIEW", parse);
                     intent4.setPackage("com.instagram.android");

@@ -25,6 +25,8 @@ import recycler.BaseHolder;
 
 import ui.ListBackedAdapter;
 
+import util.Helpers;
+
 import utils.ImageLoader;
 import utils.ItemStyle;
 import utils.SafeClickListener;
@@ -98,7 +100,7 @@ public final class AnimalAdapter extends ListBackedAdapter {
         ImageLoader.load(imageItem, model.image, 4);
         MaterialCardView root = binding.root;
         NullChecks.checkExpressionNotNull(root, "getRoot(...)");
-        com.bumptech.glide.c_2.C(root);
+        Helpers.fadeIn(root);
         ModelAction listener = new ModelAction(4, viewHolder.adapter, model);
         root.setOnClickListener(new SafeClickListener(listener));
     }

@@ -35,6 +35,8 @@ import textfield.PasswordToggleDelegate;
 
 import ui.ActivityHost;
 
+import util.Helpers;
+
 /**
  * One listener class serves several targets; type decides the branch and what target is cast to,
  * so a mismatched pair throws ClassCastException only when clicked.
@@ -67,7 +69,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(nextPageAnimation, "pageAnimation");
                 View rootView = fragment.getView();
                 if (rootView != null) {
-                    com.bumptech.glide.c_2.B(rootView);
+                    Helpers.hideKeyboard(rootView);
                 }
                 FragmentActivity activity = fragment.getActivity();
                 // Navigation happens only when the activity is an ActivityHost with a navigator;

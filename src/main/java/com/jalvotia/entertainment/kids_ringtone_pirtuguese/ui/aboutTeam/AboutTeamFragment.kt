@@ -2,7 +2,7 @@ package com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.aboutTeam
 
 import databinding.AboutTeamBinding
 
-import com.bumptech.glide.c_2
+import util.Helpers
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.R
 
 import aboutteam.AboutTeamBindingInflater
@@ -21,8 +21,8 @@ class AboutTeamFragment : BaseFragment<AboutTeamBinding>() {
             tvSubVers.text = getString(R.string.version_s, "11")
             // Both buttons share one listener class; its integer argument (0 or 1) tells the two
             // buttons apart.
-            c_2.W(btnShare, AboutTeamClickListener(this@AboutTeamFragment, 0))
-            c_2.W(btnWhatsapp, AboutTeamClickListener(this@AboutTeamFragment, 1))
+            Helpers.setSafeOnClickListener(btnShare, AboutTeamClickListener(this@AboutTeamFragment, 0))
+            Helpers.setSafeOnClickListener(btnWhatsapp, AboutTeamClickListener(this@AboutTeamFragment, 1))
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils
 
 import databinding.FragmentMainBinding
 
-import com.bumptech.glide.c_2
+import util.Helpers
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.R
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.data.model.ListDataMainEnum
@@ -65,8 +65,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>(){
                     // valueOf throws IllegalArgumentException unless the enum declares P_1 through
                     // P_114.
                     val ldme = ListDataMainEnum.valueOf("P_$i")
-                    val persianTitle = c_2.z(context, "t_persian$i")
-                    val englishTitle = c_2.z(context, "t_english$i")
+                    val persianTitle = Helpers.getStringByName(context, "t_persian$i")
+                    val englishTitle = Helpers.getStringByName(context, "t_english$i")
                     val nameImage = "p$i"
                     val imageId = context.resources.getIdentifier(nameImage, "drawable", context.packageName)
                     val nameString = "fa$i"

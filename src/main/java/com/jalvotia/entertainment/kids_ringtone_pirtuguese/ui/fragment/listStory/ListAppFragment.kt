@@ -5,7 +5,7 @@ import android.net.Uri
 
 import databinding.ListAppBinding
 
-import com.bumptech.glide.c_2
+import util.Helpers
 
 import config.MarketConfig
 
@@ -21,8 +21,8 @@ class ListAppFragment : BaseFragment<ListAppBinding>() {
     override fun initViews() {
         binding!!.apply {
             // One listener class serves both entries; the integer argument tells them apart.
-            c_2.W(lnrMainApp1, ListAppClickListener(this@ListAppFragment, 0))
-            c_2.W(lnrMainApp2, ListAppClickListener(this@ListAppFragment, 1))
+            Helpers.setSafeOnClickListener(lnrMainApp1, ListAppClickListener(this@ListAppFragment, 0))
+            Helpers.setSafeOnClickListener(lnrMainApp2, ListAppClickListener(this@ListAppFragment, 1))
 
         }
     }
@@ -36,9 +36,9 @@ class ListAppFragment : BaseFragment<ListAppBinding>() {
             // Ordinals other than 2 and 3 do nothing here.
             when (MarketConfig.current.ordinal) {
                 2 -> {
-                    // The store page opens only when c_2.F finds the store app installed;
-                    // otherwise only a toast appears.
-                    val appInstalledOrNot = c_2.F(listAppFragment.requireContext(), "ir.mservices.market")
+                    // The store page opens only when Helpers.isPackageInstalled finds the store app
+                    // installed; otherwise only a toast appears.
+                    val appInstalledOrNot = Helpers.isPackageInstalled(listAppFragment.requireContext(), "ir.mservices.market")
                     when (appInstalledOrNot) {
                         true -> {
                             val myketUrl = Uri.parse("https://myket.ir/app/$packageName")
@@ -54,7 +54,7 @@ class ListAppFragment : BaseFragment<ListAppBinding>() {
                     }
                 }
                 3 -> {
-                    val appInstalledOrNot = c_2.F(listAppFragment.requireContext(), "com.farsitel.bazaar")
+                    val appInstalledOrNot = Helpers.isPackageInstalled(listAppFragment.requireContext(), "com.farsitel.bazaar")
                     when (appInstalledOrNot) {
                         true -> {
                             val myketUrl = Uri.parse("https://cafebazaar.ir/app/$packageName/?l=fa")

@@ -1,31 +1,19 @@
-package com.bumptech.glide;
+package constraint;
 
 import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-
-import functions.NoArgFunction;
 import solver.LayoutSystem;
 import widgets.ConstraintAnchor;
 import widgets.ConstraintWidget;
 import widgets.ConstraintWidgetContainer;
 
-public final class d_2 {
-    /**
-     * Kotlin's lazy: the initializer runs on first access, guarded as mode says.
-     */
-    public static Lazy I(LazyThreadSafetyMode mode, NoArgFunction initializer) {
-        return LazyKt.lazy(mode, initializer);
-    }
-
+public final class Chain {
     /**
      * Lays a chain's widgets one after another on the axis (0 horizontal, else vertical): the
      * first widget's start follows the container's start, each next one the end of the one
      * before, each at its own start margin.
      */
-    public static void b(ConstraintWidgetContainer container, LayoutSystem system, List list, int axis) {
+    public static void applyChainConstraints(ConstraintWidgetContainer container, LayoutSystem system, List list, int axis) {
         ConstraintAnchor previous = axis == 0 ? container.left : container.top;
         for (Object item : list) {
             ConstraintWidget widget = (ConstraintWidget) item;
