@@ -7,12 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.R
 
 import databinding.AboutTeamBinding
-import functions.ThreeArgFunction
 
 /**
  * Inflates about_team (LayoutInflater, parent, attach) into an AboutTeamBinding.
  */
-object AboutTeamBindingInflater : ThreeArgFunction {
+object AboutTeamBindingInflater : (Any?, Any?, Any?) -> Any {
     override fun invoke(inflater: Any?, parent: Any?, attach: Any?): Any {
         val root = (inflater as LayoutInflater).inflate(R.layout.about_team, parent as ViewGroup?, false)
         if (attach as Boolean) parent!!.addView(root)

@@ -7,15 +7,15 @@ import android.content.Intent;
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.R;
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.aboutTeam.AboutTeamFragment;
 
-import core.NoResult;
-import functions.OneArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util.Helpers;
 
 /**
  * The about screen's buttons: type 0 shares the app, any other sends the share text by WhatsApp.
  */
-public final class AboutTeamClickListener extends LambdaBase implements OneArgFunction {
+public final class AboutTeamClickListener extends Lambda implements Function1 {
     public final AboutTeamFragment fragment;
     public final int type;
 
@@ -39,6 +39,6 @@ public final class AboutTeamClickListener extends LambdaBase implements OneArgFu
                 // not installed
             }
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

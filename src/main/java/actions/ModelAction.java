@@ -3,14 +3,14 @@ package actions;
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.data.model.DataMainModel;
 
 import app.home.AnimalAdapter;
-import core.NoResult;
-import functions.OneArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A row's click: type 4 hands the row's model to the adapter's item click listener, if set.
  */
-public final class ModelAction extends LambdaBase implements OneArgFunction {
+public final class ModelAction extends Lambda implements Function1 {
     public final int type;
     public final AnimalAdapter adapter;
     public final DataMainModel model;
@@ -24,10 +24,10 @@ public final class ModelAction extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object view) {
-        OneArgFunction listener = adapter.itemClickListener;
+        Function1 listener = adapter.itemClickListener;
         if (listener != null) {
             listener.invoke(model);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

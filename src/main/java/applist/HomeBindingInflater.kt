@@ -7,12 +7,11 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.R
 
 import databinding.ListAppBinding
-import functions.ThreeArgFunction
 
 /**
  * Inflates list_app (LayoutInflater, parent, attach) into a ListAppBinding.
  */
-object HomeBindingInflater : ThreeArgFunction {
+object HomeBindingInflater : (Any?, Any?, Any?) -> Any {
     override fun invoke(inflater: Any?, parent: Any?, attach: Any?): Any {
         val root = (inflater as LayoutInflater).inflate(R.layout.list_app, parent as ViewGroup?, false)
         if (attach as Boolean) parent!!.addView(root)

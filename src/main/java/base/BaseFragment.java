@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import bindings.BaseBinding;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A screen whose view comes from its binding inflater; binding is set while the view exists.
@@ -16,7 +16,7 @@ import functions.ThreeArgFunction;
 public abstract class BaseFragment<B extends BaseBinding> extends Fragment {
     public B binding;
 
-    public abstract ThreeArgFunction bindingInflater();
+    public abstract Function3 bindingInflater();
 
     public abstract void initViews();
 

@@ -1,14 +1,14 @@
 package callbacks;
 
-import core.NoResult;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ui.MainActivityBase;
 
 /**
  * MainActivity's back-press function: type 3 runs the activity's back handling.
  */
-public final class ActivityCallbacks extends LambdaBase implements NoArgFunction {
+public final class ActivityCallbacks extends Lambda implements Function0 {
     public final MainActivityBase activity;
     public final int type;
 
@@ -21,6 +21,6 @@ public final class ActivityCallbacks extends LambdaBase implements NoArgFunction
     @Override
     public final Object invoke() {
         activity.refresh();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

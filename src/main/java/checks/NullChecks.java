@@ -1,7 +1,5 @@
 package checks;
 
-import core.Outcomes;
-
 /**
  * Null checks that throw NullPointerException naming what was null.
  */
@@ -22,12 +20,5 @@ public class NullChecks {
         if (value == null) {
             throw new NullPointerException();
         }
-    }
-
-    /**
-     * Wraps a throwable as a result value for Outcomes.handle.
-     */
-    public static Object createFailure(Throwable throwable) {
-        return new Outcomes.Failure(throwable);
     }
 }

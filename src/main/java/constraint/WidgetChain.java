@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import solver.LayoutSystem;
-import text.StringConcat;
 import widgets.ConstraintWidget;
 import widgets.ConstraintWidgetContainer;
 
@@ -53,7 +52,7 @@ public final class WidgetChain {
         while (it.hasNext()) {
             text = text + " " + it.next().debugName;
         }
-        return StringConcat.concat(text, " >");
+        return text + " >";
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.reflect.KClass;
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single instances by class, declared at start and looked up from the root scope.
@@ -16,7 +16,7 @@ public final class DependencyContainer {
         public final Map<KClass, Object> instances = new HashMap<>();
 
         public final void declare(Object instance) {
-            instances.put(ClassRefs.of(instance.getClass()), instance);
+            instances.put(Reflection.getOrCreateKotlinClass(instance.getClass()), instance);
         }
 
         public final Object get(Object qualifier, KClass type, Object parameters) {

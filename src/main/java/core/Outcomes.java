@@ -1,20 +1,14 @@
 package core;
 
+import kotlin.Result;
+
 /**
- * Results of guarded calls: a Failure is reported, never thrown.
+ * Results of guarded calls: a failure made by ResultKt.createFailure is reported, never thrown.
  */
 public final class Outcomes {
-    public static final class Failure {
-        public final Throwable exception;
-
-        public Failure(Throwable exception) {
-            this.exception = exception;
-        }
-    }
-
     public static void handle(Object result) {
-        if (result instanceof Failure) {
-            ((Failure) result).exception.printStackTrace();
+        if (result instanceof Result.Failure) {
+            ((Result.Failure) result).exception.printStackTrace();
         }
     }
 }

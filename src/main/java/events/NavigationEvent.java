@@ -2,16 +2,16 @@ package events;
 
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.data.manager.NavigationManager;
 
-import core.NoResult;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import navigation.NavigationAction;
 import navigation.Navigator;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A deferred navigation: type 1 runs the action through the navigator.
  */
-public final class NavigationEvent extends LambdaBase implements NoArgFunction {
+public final class NavigationEvent extends Lambda implements Function0 {
     public final Navigator navigator;
     public final NavigationAction action;
     public final NavigationManager.PageAnimation pageAnimation;
@@ -28,6 +28,6 @@ public final class NavigationEvent extends LambdaBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         navigator.navigate(action, pageAnimation);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

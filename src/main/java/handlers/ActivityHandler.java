@@ -2,14 +2,14 @@ package handlers;
 
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.ui.activity.MainActivity;
 
-import core.NoResult;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * MainActivity's destination callback: type 1 offers the held interstitial.
  */
-public final class ActivityHandler extends LambdaBase implements NoArgFunction {
+public final class ActivityHandler extends Lambda implements Function0 {
     public final MainActivity activity;
     public final int type;
 
@@ -22,6 +22,6 @@ public final class ActivityHandler extends LambdaBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         activity.showInterstitial();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Listens to the nav host's destination changes and runs callback on each.
  */
 public final class DestinationTracker implements NavController.OnDestinationChangedListener {
     public final NavHostFragment viewModelLazy;
-    public NoArgFunction callback;
+    public Function0 callback;
 
     public DestinationTracker(NavHostFragment hostFragment) {
         this.viewModelLazy = hostFragment;
@@ -25,7 +25,7 @@ public final class DestinationTracker implements NavController.OnDestinationChan
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        NoArgFunction callback = this.callback;
+        Function0 callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }

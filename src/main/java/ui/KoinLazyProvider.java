@@ -5,17 +5,17 @@ import android.content.ComponentCallbacks;
 import container.DependencyContainer;
 import data.SharedRepository;
 import global.ContainerHolder;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import nav.ScreenHelper;
-import reflect.ClassRefs;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 import startup.AppContainer;
 
 /**
  * One lambda class serving two lookups chosen by index. Index 0 resolves ScreenHelper and any
  * other value resolves SharedRepository, both from the root scope.
  */
-public final class KoinLazyProvider extends LambdaBase implements NoArgFunction {
+public final class KoinLazyProvider extends Lambda implements Function0 {
     public final int index;
     public final ComponentCallbacks owner;
 
@@ -34,14 +34,14 @@ public final class KoinLazyProvider extends LambdaBase implements NoArgFunction 
                 if (application == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 }
-                return ((DependencyContainer) application.container).rootScope.get(null, ClassRefs.of(ScreenHelper.class), null);
+                return ((DependencyContainer) application.container).rootScope.get(null, Reflection.getOrCreateKotlinClass(ScreenHelper.class), null);
             }
             default: {
                 AppContainer application = ContainerHolder.application;
                 if (application == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 }
-                return ((DependencyContainer) application.container).rootScope.get(null, ClassRefs.of(SharedRepository.class), null);
+                return ((DependencyContainer) application.container).rootScope.get(null, Reflection.getOrCreateKotlinClass(SharedRepository.class), null);
             }
         }
     }

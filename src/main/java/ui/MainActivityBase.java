@@ -29,7 +29,7 @@ import ads.BannerAdListener;
 import bindings.BaseBinding;
 import callbacks.ActivityCallbacks;
 import databinding.MainLayoutBinding;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import handlers.ActivityHandler;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -40,7 +40,7 @@ import views.ViewLookup;
 public abstract class MainActivityBase extends AppCompatActivity implements Refreshable, ActivityHost {
     public final MainActivityBase self;
     public BaseBinding binding;
-    public NoArgFunction adsController;
+    public Function0 adsController;
     public DestinationTracker koinLazy;
 
     /**

@@ -15,7 +15,7 @@ import com.jalvotia.entertainment.kids_ringtone_pirtuguese.R;
 
 import checks.NullChecks;
 import config.MarketConfig;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import utils.SafeClickListener;
 
 /**
@@ -30,7 +30,7 @@ public final class Helpers extends NullChecks {
         return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
     }
 
-    public static void setSafeOnClickListener(View view, OneArgFunction onClick) {
+    public static void setSafeOnClickListener(View view, Function1 onClick) {
         view.setOnClickListener(new SafeClickListener(onClick));
     }
 

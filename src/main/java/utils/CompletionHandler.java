@@ -2,8 +2,8 @@ package utils;
 
 import android.media.MediaPlayer;
 
-import functions.NoArgFunction;
-import runtime.IntHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * When a sound ends: looping restarts it; otherwise it plays again until it has played times
@@ -12,13 +12,13 @@ import runtime.IntHolder;
  */
 public final class CompletionHandler implements MediaPlayer.OnCompletionListener {
     public final boolean looping;
-    public final NoArgFunction onRestart;
-    public final IntHolder played;
+    public final Function0 onRestart;
+    public final Ref.IntRef played;
     public final int times;
     public final MediaPlayer player;
-    public final NoArgFunction onFinished;
+    public final Function0 onFinished;
 
-    public CompletionHandler(boolean looping, NoArgFunction onRestart, IntHolder played, int times, MediaPlayer player, NoArgFunction onFinished) {
+    public CompletionHandler(boolean looping, Function0 onRestart, Ref.IntRef played, int times, MediaPlayer player, Function0 onFinished) {
         this.looping = looping;
         this.onRestart = onRestart;
         this.played = played;
@@ -29,8 +29,8 @@ public final class CompletionHandler implements MediaPlayer.OnCompletionListener
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        if (looping || played.value < times) {
-            played.value++;
+        if (looping || played.element < times) {
+            played.element++;
             player.start();
             if (onRestart != null) {
                 onRestart.invoke();

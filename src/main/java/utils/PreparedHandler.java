@@ -2,16 +2,16 @@ package utils;
 
 import android.media.MediaPlayer;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * When a sound is prepared: starts it unless it already plays, then hands the player to
  * onPrepared if given.
  */
 public final class PreparedHandler implements MediaPlayer.OnPreparedListener {
-    public final OneArgFunction onPrepared;
+    public final Function1 onPrepared;
 
-    public PreparedHandler(OneArgFunction onPrepared) {
+    public PreparedHandler(Function1 onPrepared) {
         this.onPrepared = onPrepared;
     }
 

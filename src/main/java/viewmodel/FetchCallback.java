@@ -1,6 +1,6 @@
 package viewmodel;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import model.DialogData;
 
 /**
@@ -9,9 +9,9 @@ import model.DialogData;
  */
 public final class FetchCallback {
     public final int mode;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public FetchCallback(int mode, OneArgFunction callback) {
+    public FetchCallback(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }

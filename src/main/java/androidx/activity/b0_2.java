@@ -1,14 +1,14 @@
 package androidx.activity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A back-press callback, always enabled, running its function.
  */
 public final class b0_2 extends OnBackPressedCallback {
-    public final NoArgFunction function;
+    public final Function0 function;
 
-    public b0_2(NoArgFunction function) {
+    public b0_2(Function0 function) {
         super(true);
         this.function = function;
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import com.bumptech.glide.Glide;
 
 import databinding.DialogCloseBinding;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import model.DialogData;
 import ui.ThemedDialog;
 import util.Helpers;
@@ -26,7 +26,7 @@ public final class CloseDialogFragment extends DialogFragment {
     public DialogData dialogData;
     public String adLink;
     public boolean dismissible;
-    public NoArgFunction onClose;
+    public Function0 onClose;
 
     public final DialogCloseBinding getBinding() {
         return binding;

@@ -13,8 +13,6 @@ import databinding.DialogCloseBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import text.StringChecks;
-
 import navigation.NavigationAction;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -27,20 +25,20 @@ import messages.Toaster;
 
 import ui.FragmentHelper;
 
-import core.NoResult;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.Helpers;
 
 /**
  * One listener class serves every button. type picks the branch, and each branch returns
- * NoResult.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class DialogClickListener extends LambdaBase implements OneArgFunction {
+public final class DialogClickListener extends Lambda implements Function1 {
     public final int type;
     public final CloseDialogFragment fragment;
 
@@ -95,7 +93,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                         context.startActivity(intent3);
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Helpers.checkParameterNotNull(view, "it");
                 NavigationAction defaultTransition = AppConstants.defaultTransition.createAction();
@@ -104,7 +102,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                 Helpers.checkParameterNotNull(defaultTransition, "directions");
                 // Navigates with the action's id and arguments and no navigation options.
                 navController.navigate(defaultTransition.actionId, defaultTransition.arguments, null);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Helpers.checkParameterNotNull(view, "it");
                 int i2 = CloseDialogFragment.DIALOG_ID;
@@ -112,7 +110,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                 Helpers.checkExpressionNotNull(root, "getRoot(...)");
                 // Only the dialog root is animated. Nothing else happens for this button.
                 Helpers.animateRoot(root);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Helpers.checkParameterNotNull(view, "it");
                 int i3 = CloseDialogFragment.DIALOG_ID;
@@ -122,7 +120,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                 String str = closeDialogFragment.adLink;
                 // An ad link with the "package_name:" prefix opens that package's page in the
                 // market. Any other link is opened as a view intent through the fragment.
-                if (StringChecks.startsWith(str, "package_name:")) {
+                if (str.startsWith("package_name:")) {
                     Context context2 = closeDialogFragment.getContext();
                     if (context2 != null) {
                         Helpers.openRatingPage(context2, str.substring("package_name:".length()));
@@ -130,7 +128,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                 } else {
                     closeDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Helpers.checkParameterNotNull(view, "it");
                 int i4 = CloseDialogFragment.DIALOG_ID;
@@ -141,14 +139,14 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                 if (context3 != null) {
                     Helpers.openRatingPage(context3, context3.getPackageName());
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Helpers.checkParameterNotNull(view, "it");
                 Context context4 = closeDialogFragment.getContext();
                 if (context4 != null) {
                     Helpers.share(context4, "", 2);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Helpers.checkParameterNotNull(view, "it");
                 Context context5 = closeDialogFragment.getContext();
@@ -165,18 +163,18 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
                         context5.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://instagram.com/example_profile")));
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             // Covers every type not listed above, including negative values.
             default:
                 Helpers.checkParameterNotNull(view, "it");
                 // The dialog is dismissed before onClose runs. A null onClose just skips the
                 // callback.
                 FragmentHelper.dismiss(closeDialogFragment);
-                NoArgFunction callback = closeDialogFragment.onClose;
+                Function0 callback = closeDialogFragment.onClose;
                 if (callback != null) {
                     callback.invoke();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,9 +17,9 @@ import databinding.DialogCloseBinding;
 import com.jalvotia.entertainment.kids_ringtone_pirtuguese.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.Helpers;
 
@@ -27,7 +27,7 @@ import util.Helpers;
  * Builds a DialogCloseBinding from an inflater, a parent and an attach flag, failing if any
  * required child view is absent.
  */
-public final class DialogCloseInflater extends FunctionRef implements ThreeArgFunction {
+public final class DialogCloseInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared single instance. Arity 3 matches the three arguments of invoke.
      */

@@ -19,7 +19,7 @@ import databinding.ItemAnimalBinding;
 
 import diff.ItemDiffCallback;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import recycler.BaseHolder;
 
@@ -37,7 +37,7 @@ public final class AnimalAdapter extends ListBackedAdapter {
 
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback();
 
-    public OneArgFunction itemClickListener;
+    public Function1 itemClickListener;
 
     public AnimalAdapter() {
         super(diffCallback);

@@ -19,13 +19,14 @@ import navigation.NavigationAction;
 import anim.TransitionSpec;
 
 import checks.NullChecks;
+import kotlin.ResultKt;
 
 import core.Outcomes;
-import core.NoResult;
+import kotlin.Unit;
 
 import events.NavigationEvent;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import navigation.Navigator;
 
@@ -56,7 +57,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         int type = this.type;
         Object target = this.target;
         // Type 0 navigates from MainFragment to the story list, 1 passes the view to a
-        // OneArgFunction, 3 clears a field, 4 forwards an icon click, and any other value toggles
+        // Function1, 3 clears a field, 4 forwards an icon click, and any other value toggles
         // password masking.
         switch (type) {
             case 0:
@@ -96,9 +97,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                             // of escaping onClick.
                             try {
                                 navigationEvent.invoke();
-                                result = NoResult.INSTANCE;
+                                result = Unit.INSTANCE;
                             } catch (Throwable th) {
-                                result = NullChecks.createFailure(th);
+                                result = ResultKt.createFailure(th);
                             }
                             Outcomes.handle(result);
                         }
@@ -106,7 +107,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                OneArgFunction listener = (OneArgFunction) target;
+                Function1 listener = (Function1) target;
                 NullChecks.checkParameterNotNull(listener, "$listener");
                 NullChecks.checkNotNull(view);
                 listener.invoke(view);

@@ -17,9 +17,9 @@ import checks.NullChecks;
 
 import databinding.FragmentMainBinding;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import views.ViewLookup;
 
@@ -27,7 +27,7 @@ import views.ViewLookup;
  * Function reference to FragmentMainBinding.inflate(LayoutInflater, ViewGroup, boolean), usable
  * wherever a three-argument binding factory is expected.
  */
-public final class FragmentMainBindingInflater extends FunctionRef implements ThreeArgFunction {
+public final class FragmentMainBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 and the signature string describe the referenced inflate method and must match its
      * parameter and return types.
@@ -38,7 +38,7 @@ public final class FragmentMainBindingInflater extends FunctionRef implements Th
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;

@@ -14,15 +14,15 @@ import app.dialog.CloseDialogFragment;
 
 import checks.NullChecks;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import databinding.FragmentMainBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import model.DialogData;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.DialogViewModel;
 import viewmodel.FetchCallback;
@@ -31,7 +31,7 @@ import viewmodel.FetchCallback;
  * Deferred MainFragment actions by type: 0 loads dialog data, 1 hides the enter button and sets
  * the search hint, 2 shows the close dialog, any other value finishes the activity.
  */
-public final class MainFragmentAction extends LambdaBase implements NoArgFunction {
+public final class MainFragmentAction extends Lambda implements Function0 {
     public final int type;
     public final MainFragment fragment;
 
@@ -113,9 +113,9 @@ public final class MainFragmentAction extends LambdaBase implements NoArgFunctio
         }
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 run();

@@ -13,16 +13,16 @@ import bindings.BaseBinding;
 
 import checks.NullChecks;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import databinding.FragmentMainBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import model.DialogData;
 
-import runtime.IntHolder;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
 import utils.CompletionHandler;
 import utils.PreparedHandler;
@@ -31,7 +31,7 @@ import utils.PreparedHandler;
  * Callback for MainFragment: type 0 stores dialog data, 1 plays an item's sound, and any other
  * value toggles mute.
  */
-public final class MainFragmentCallback extends LambdaBase implements OneArgFunction {
+public final class MainFragmentCallback extends Lambda implements Function1 {
     public final int type;
     public final MainFragment fragment;
 
@@ -41,9 +41,9 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
         this.fragment = fragment;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(final Object arg) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         MainFragment fragment = this.fragment;
         switch (type) {
@@ -69,8 +69,8 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
                                 // setDataSource needs before a new source can be set.
                                 mediaPlayer.pause();
                                 mediaPlayer.reset();
-                                final IntHolder intHolder = new IntHolder();
-                                intHolder.value = 1;
+                                final Ref.IntRef intHolder = new Ref.IntRef();
+                                intHolder.element = 1;
                                 mediaPlayer.setDataSource(context.getApplicationContext(), Uri.parse("android.resource://" + context.getPackageName() + "/" + soundPlay));
                                 mediaPlayer.setOnCompletionListener(new CompletionHandler(false, null, intHolder, 3, mediaPlayer, null));
                                 mediaPlayer.setOnPreparedListener(new PreparedHandler(null));

@@ -20,7 +20,7 @@ class AppShellTest {
     fun backKeyRunsAdsControllerOrFinishesOnMainAndGoesBackElsewhere() {
         val activity = startMain()
         var ran = 0
-        activity.adsController = functions.NoArgFunction { ran++ }
+        activity.adsController = { ran++ }
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(1, ran)
         assertFalse(activity.isFinishing)

@@ -1,8 +1,0 @@
-package functions;
-
-/**
- * A function of one argument.
- */
-public interface OneArgFunction {
-    Object invoke(Object arg);
-}

@@ -1,8 +1,0 @@
-package runtime;
-
-/**
- * A mutable int shared with a callback.
- */
-public final class IntHolder {
-    public int value;
-}
