@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function0;
  * Listens to the nav host's destination changes and runs callback on each.
  */
 public final class DestinationTracker implements NavController.OnDestinationChangedListener {
-    public final NavHostFragment viewModelLazy;
+    public final NavHostFragment navHostFragment;
     public Function0 callback;
 
     public DestinationTracker(NavHostFragment hostFragment) {
-        this.viewModelLazy = hostFragment;
+        this.navHostFragment = hostFragment;
     }
 
     public final void register() {
-        viewModelLazy.getNavController().addOnDestinationChangedListener(this);
+        navHostFragment.getNavController().addOnDestinationChangedListener(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.b0_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -41,7 +41,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Refr
     public final MainActivityBase self;
     public BaseBinding binding;
     public Function0 adsController;
-    public DestinationTracker koinLazy;
+    public DestinationTracker destinationTracker;
 
     /**
      * The cast means only MainActivity may extend this class.
@@ -81,7 +81,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Refr
                 Helpers.wrapContext(applicationContext);
                 OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                 ActivityCallbacks onBackPressedCallback = new ActivityCallbacks(this, 3);
-                onBackPressedDispatcher.addCallback(this, new b0_2(onBackPressedCallback));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, onBackPressedCallback);
                 Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_container);
                 NavHostFragment navHostFragment = fragment instanceof NavHostFragment ? (NavHostFragment) fragment : null;
                 activity.navHostFragment = navHostFragment;
@@ -89,7 +89,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Refr
                 // onStop.
                 DestinationTracker tracker = new DestinationTracker(navHostFragment);
                 tracker.callback = new ActivityHandler(activity, 1);
-                activity.koinLazy = tracker;
+                activity.destinationTracker = tracker;
                 tracker.register();
                 AppCompatDelegate delegate = activity.getDelegate();
                 // Reapplied at once only if the delegate was already created; otherwise the new
@@ -135,7 +135,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Refr
     @Override
     public final void onStart() {
         super.onStart();
-        DestinationTracker tracker = this.koinLazy;
+        DestinationTracker tracker = this.destinationTracker;
         if (tracker != null) {
             tracker.register();
         }
@@ -144,9 +144,9 @@ public abstract class MainActivityBase extends AppCompatActivity implements Refr
     @Override
     public final void onStop() {
         // The listener is removed before super.onStop, mirroring registration after super.onStart.
-        DestinationTracker tracker = this.koinLazy;
+        DestinationTracker tracker = this.destinationTracker;
         if (tracker != null) {
-            NavController navController = tracker.viewModelLazy.getNavController();
+            NavController navController = tracker.navHostFragment.getNavController();
             navController.removeOnDestinationChangedListener(tracker);
         }
         super.onStop();

@@ -65,8 +65,8 @@ class MainActivity : MainActivityBase() {
     override fun refresh() {
         val nffn = navHostFragment?.childFragmentManager
         val cfn = nffn?.fragments?.lastOrNull()
-        val mainActivity = koinLazy?.viewModelLazy ?: return
-        val backStackEntryCount = mainActivity.childFragmentManager.backStackEntryCount
+        val hostFragment = destinationTracker?.navHostFragment ?: return
+        val backStackEntryCount = hostFragment.childFragmentManager.backStackEntryCount
 
         // With an empty back stack, adsController handles back when set; the activity finishes
         // only when it is null.
@@ -75,24 +75,24 @@ class MainActivity : MainActivityBase() {
         } else {
             // A Refreshable top fragment handles back by refreshing instead of navigating up.
             if (cfn is Refreshable) cfn.refresh()
-            else koinLazy?.viewModelLazy?.navController?.navigateUp()
+            else destinationTracker?.navHostFragment?.navController?.navigateUp()
         }
 
     }
 
     override fun onDestroy() {
         // The timer is stopped so its task stops running against this activity. The listener is
-        // removed before koinLazy is dropped.
+        // removed before destinationTracker is dropped.
         adTimer?.cancel()
         adTimer?.purge()
         adTimer = null
 
         interstitialAd = null
-        koinLazy?.let {
-            it.viewModelLazy.navController.removeOnDestinationChangedListener(it)
+        destinationTracker?.let {
+            it.navHostFragment.navController.removeOnDestinationChangedListener(it)
             it.callback = null
         }
-        koinLazy = null
+        destinationTracker = null
         super.onDestroy()
     }
 }

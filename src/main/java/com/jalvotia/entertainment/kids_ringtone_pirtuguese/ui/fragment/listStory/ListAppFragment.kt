@@ -13,11 +13,11 @@ import messages.Toaster
 
 import base.BaseFragment
 
-import applist.HomeBindingInflater
+import applist.ListAppBindingInflater
 import applist.ListAppClickListener
 
 class ListAppFragment : BaseFragment<ListAppBinding>() {
-    override fun bindingInflater() = HomeBindingInflater
+    override fun bindingInflater() = ListAppBindingInflater
     override fun initViews() {
         binding!!.apply {
             // One listener class serves both entries; the integer argument tells them apart.

@@ -11,7 +11,7 @@ import databinding.ListAppBinding
 /**
  * Inflates list_app (LayoutInflater, parent, attach) into a ListAppBinding.
  */
-object HomeBindingInflater : (Any?, Any?, Any?) -> Any {
+object ListAppBindingInflater : (Any?, Any?, Any?) -> Any {
     override fun invoke(inflater: Any?, parent: Any?, attach: Any?): Any {
         val root = (inflater as LayoutInflater).inflate(R.layout.list_app, parent as ViewGroup?, false)
         if (attach as Boolean) parent!!.addView(root)
