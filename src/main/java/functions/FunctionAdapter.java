@@ -2,6 +2,7 @@ package functions;
 
 import callbacks.Converter;
 import callbacks.ConverterInput;
+
 import kotlin.jvm.functions.Function1;
 
 /**
